@@ -1,0 +1,13 @@
+package com.telrino.data.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Defines the [Qualifier] annotation for the [Interceptor] added to the request for the Sport api
+ */
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class SportInterceptor

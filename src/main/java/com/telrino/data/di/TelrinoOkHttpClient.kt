@@ -1,0 +1,13 @@
+package com.telrino.data.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Defines the [Qualifier] annotation for the OkHttpClient used for the main api
+ */
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class TelrinoOkHttpClient

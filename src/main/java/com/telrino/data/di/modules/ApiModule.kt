@@ -1,0 +1,30 @@
+package com.telrino.data.di.modules
+
+import com.telrino.data.api.ApiService
+import com.telrino.data.api.SportApiService
+import com.telrino.data.di.OldRetrofit
+import com.telrino.data.di.SportsRetrofit
+
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+/**
+ * Module that provides implementation for api api service classes
+ */
+@Module(includes = [NetworkModule::class, SportNetworkModule::class])
+class ApiModule {
+
+    /**
+     * Unscoped, so every injection calls create() again, giving a new proxy over the singleton
+     * Retrofit.
+     */
+    @Provides
+    fun bindApiService(@OldRetrofit retrofit: Retrofit): ApiService =
+        retrofit.create(ApiService::class.java)
+
+    @Provides
+    fun bindSportApiService(@SportsRetrofit retrofit: Retrofit): SportApiService =
+        retrofit.create(SportApiService::class.java)
+}

@@ -1,0 +1,92 @@
+package com.telrino.data.di.modules
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.telrino.data.api.CustomHeadersInterceptor
+import com.telrino.data.di.OldRetrofit
+import com.telrino.data.utils.DateDeserializer
+import com.telrino.data.utils.prefs.AccountPrefUtils
+
+import dagger.Module
+import dagger.Provides
+
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Singleton
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Module which provide [Retrofit], [OkHttpClient], [Gson] and associate type converters
+ */
+@Module
+class NetworkModule {
+
+    @Provides
+    @Singleton
+    fun provideGson(): Gson {
+        // One shared instance also feeds the sport Retrofit. Lenient parsing accepts loosely
+        // formed JSON, and the registered Date adapter is checked before the date-format one, so
+        // it governs Date fields.
+        return GsonBuilder()
+            .setLenient()
+            .setDateFormat("yyyy-MM-dd HH:mm:ss")
+            .registerTypeAdapter(
+                Date::class.java,
+                DateDeserializer()
+            )
+            .create()
+    }
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(headersInterceptor: CustomHeadersInterceptor): OkHttpClient {
+        // BODY logs full headers and bodies. It is added first, so it logs each request before the
+        // headers interceptor adds its headers.
+        val interceptor = HttpLoggingInterceptor()
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
+
+        // Rebuilds the URL without edits, so requests pass on unchanged.
+        val originalInterceptor = Interceptor { chain ->
+            val request = chain.request()
+            val url = request.url.newBuilder().build()
+            val requestBuilder = request.newBuilder().url(url)
+            val build = requestBuilder.build()
+            chain.proceed(build)
+        }
+        return OkHttpClient.Builder()
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(interceptor)
+            .addInterceptor(headersInterceptor)
+            .addInterceptor(originalInterceptor)
+            .build()
+    }
+
+    @OldRetrofit
+    @Provides
+    @Singleton
+    fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
+
+        // Retrofit rejects a base URL without a trailing slash; relative endpoint paths resolve
+        // under api/.
+        return Retrofit.Builder()
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .baseUrl("https://streaming.example/api/")
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideCustomHeadersInterceptor(accountPrefUtils: AccountPrefUtils): CustomHeadersInterceptor =
+        CustomHeadersInterceptor(accountPrefUtils)
+
+
+}

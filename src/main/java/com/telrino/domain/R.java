@@ -1,0 +1,5 @@
+package com.telrino.domain;
+
+public final class R {
+    private  R(){}
+}

@@ -1,0 +1,50 @@
+package com.telrino.tv.fragments.adapter
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telrino.tv.R
+import com.telrino.tv.utils.loadCircleImageUrl
+
+/**
+ * Focusable card that enlarges on D-pad focus and shows an edit badge while in editing mode.
+ */
+class ProfileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    private val title: AppCompatTextView? = view.findViewById(R.id.title)
+    private val image: AppCompatImageView? = view.findViewById(R.id.image)
+    private val editOverlay: AppCompatImageView? = view.findViewById(R.id.edit_overlay)
+
+    init{
+        view.setOnFocusChangeListener { view, hasFocus ->
+            if(hasFocus){
+                // Pivot at the centre so the 10% scale grows evenly on all sides instead of from
+                // the top-left corner.
+                view?.pivotX = (view.width / 2).toFloat()
+                view?.pivotY = (view.height / 2).toFloat()
+                view?.scaleX = 1.1f
+                view?.scaleY = 1.1f
+            }else{
+                // Losing focus restores scale 1.0.
+                view?.pivotX = (view.width / 2).toFloat()
+                view?.pivotY = (view.height / 2).toFloat()
+                view?.scaleX = 1.0f
+                view?.scaleY = 1.0f
+            }
+        }
+        // Without this the item never takes D-pad focus, so the listener above never fires.
+        view.isFocusable = true
+    }
+
+    fun bind(model: ProfileSelectionModel, selectingMode: Int){
+        title?.text = model.title
+        // Default profiles load no image, so the view keeps the drawable it already holds.
+        if(!model.isDefault){
+            image?.let { loadCircleImageUrl(it, model.imageUrl, R.drawable.ic_profile) }
+        }
+        // Only mode 1 shows the overlay; any other value hides it.
+        if (selectingMode == 1) editOverlay?.visibility = View.VISIBLE
+        else editOverlay?.visibility = View.GONE
+    }
+}

@@ -1,0 +1,144 @@
+package com.telrino.tv.fragments.subscription;
+
+import androidx.navigation.NavDirections;
+
+import com.telrino.common.models.local.AvatarSelectionCallback;
+import com.telrino.common.models.response.UserProfile;
+import com.telrino.tv.NavGraphDirections;
+import com.telrino.tv.models.local.BillModel;
+import com.telrino.tv.models.local.MovieDetailLcl;
+import com.telrino.tv.models.local.PlayerSettingModel;
+import com.telrino.tv.models.local.QrDetails;
+import com.telrino.tv.models.local.UiErrorModel;
+import com.telrino.tv.models.local.UserModel;
+import com.telrino.tv.models.local.UserTicketsList;
+
+/**
+ * Holds no actions of its own. Every method forwards to the graph-wide action of the same name in
+ * NavGraphDirections, so a change to a global action's arguments shows up here unchanged.
+ */
+public class DurationFragmentDirections {
+  /**
+   * The private constructor leaves only the static action methods for use.
+   */
+  private DurationFragmentDirections() {
+  }
+
+  public static NavDirections actionToSearch() {
+    return NavGraphDirections.actionToSearch();
+  }
+
+  /**
+   * errorModel is passed through as given. Any null check is up to
+   * NavGraphDirections.actionToError.
+   */
+  public static NavGraphDirections.ActionToError actionToError(UiErrorModel errorModel) {
+    return NavGraphDirections.actionToError(errorModel);
+  }
+
+  public static NavGraphDirections.ActionToQrCode actionToQrCode(QrDetails qrDetails) {
+    return NavGraphDirections.actionToQrCode(qrDetails);
+  }
+
+  public static NavGraphDirections.ActionToBill actionToBill(BillModel item) {
+    return NavGraphDirections.actionToBill(item);
+  }
+
+  public static NavDirections actionToDialog() {
+    return NavGraphDirections.actionToDialog();
+  }
+
+  public static NavGraphDirections.ActionToProfile actionToProfile(UserModel user) {
+    return NavGraphDirections.actionToProfile(user);
+  }
+
+  public static NavDirections actionToSelectionProfile() {
+    return NavGraphDirections.actionToSelectionProfile();
+  }
+
+  public static NavDirections actionToAddProfile() {
+    return NavGraphDirections.actionToAddProfile();
+  }
+
+  public static NavGraphDirections.ActionToEditProfile actionToEditProfile(UserProfile user) {
+    return NavGraphDirections.actionToEditProfile(user);
+  }
+
+  public static NavGraphDirections.ActionToAvatarSelection actionToAvatarSelection(
+      AvatarSelectionCallback callback) {
+    return NavGraphDirections.actionToAvatarSelection(callback);
+  }
+
+  public static NavGraphDirections.ActionToDeleteProfile actionToDeleteProfile(UserProfile user) {
+    return NavGraphDirections.actionToDeleteProfile(user);
+  }
+
+  public static NavDirections actionToDuration() {
+    return NavGraphDirections.actionToDuration();
+  }
+
+  public static NavGraphDirections.ActionToSignout actionToSignout(UserModel user) {
+    return NavGraphDirections.actionToSignout(user);
+  }
+
+  public static NavGraphDirections.ActionToMovieDetail actionToMovieDetail() {
+    return NavGraphDirections.actionToMovieDetail();
+  }
+
+  /**
+   * festivalId is a primitive long, so callers cannot leave it unset. A missing festival must be
+   * encoded as some number.
+   */
+  public static NavGraphDirections.ActionToFestivals actionToFestivals(long festivalId) {
+    return NavGraphDirections.actionToFestivals(festivalId);
+  }
+
+  public static NavGraphDirections.ActionDeepLinkToMovieDetail actionDeepLinkToMovieDetail() {
+    return NavGraphDirections.actionDeepLinkToMovieDetail();
+  }
+
+  /**
+   * Arguments go through in the same positional order, and two are Strings. Swapping widgetId and
+   * widgetTitle still compiles but sends the wrong values.
+   */
+  public static NavGraphDirections.ActionToMovieGrid actionToMovieGrid(String widgetId,
+      String widgetTitle, long festivalId) {
+    return NavGraphDirections.actionToMovieGrid(widgetId, widgetTitle, festivalId);
+  }
+
+  public static NavGraphDirections.ActionToWatchlist actionToWatchlist(String title) {
+    return NavGraphDirections.actionToWatchlist(title);
+  }
+
+  public static NavGraphDirections.ActionToFavoriteList actionToFavoriteList(String title) {
+    return NavGraphDirections.actionToFavoriteList(title);
+  }
+
+  public static NavGraphDirections.ActionToMoviePlayback actionToMoviePlayback(String videoUrl,
+      MovieDetailLcl movieDetails) {
+    return NavGraphDirections.actionToMoviePlayback(videoUrl, movieDetails);
+  }
+
+  /**
+   * movieId travels next to movieDetails as a separate value. Nothing here checks that the two
+   * refer to the same movie.
+   */
+  public static NavGraphDirections.ActionToUserTicket actionToUserTicket(UserTicketsList tickets,
+      long movieId, MovieDetailLcl movieDetails) {
+    return NavGraphDirections.actionToUserTicket(tickets, movieId, movieDetails);
+  }
+
+  public static NavGraphDirections.ActionToPlayerSettingDialog actionToPlayerSettingDialog(
+      PlayerSettingModel items) {
+    return NavGraphDirections.actionToPlayerSettingDialog(items);
+  }
+
+  /**
+   * status, type and contentId are all Strings passed positionally, so their order must match
+   * NavGraphDirections.actionToPurchaseResult.
+   */
+  public static NavGraphDirections.ActionToPurchaseResult actionToPurchaseResult(String status,
+      String type, String contentId) {
+    return NavGraphDirections.actionToPurchaseResult(status, type, contentId);
+  }
+}

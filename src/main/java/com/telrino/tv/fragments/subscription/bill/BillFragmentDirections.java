@@ -1,0 +1,137 @@
+package com.telrino.tv.fragments.subscription.bill;
+
+import androidx.navigation.NavDirections;
+
+import com.telrino.common.models.local.AvatarSelectionCallback;
+import com.telrino.common.models.response.UserProfile;
+import com.telrino.tv.NavGraphDirections;
+import com.telrino.tv.models.local.BillModel;
+import com.telrino.tv.models.local.MovieDetailLcl;
+import com.telrino.tv.models.local.PlayerSettingModel;
+import com.telrino.tv.models.local.QrDetails;
+import com.telrino.tv.models.local.UiErrorModel;
+import com.telrino.tv.models.local.UserModel;
+import com.telrino.tv.models.local.UserTicketsList;
+
+/**
+ * Offers the same global actions as the other fragments. Each method only forwards to
+ * NavGraphDirections.
+ */
+public class BillFragmentDirections {
+  private BillFragmentDirections() {
+  }
+
+  public static NavDirections actionToSearch() {
+    return NavGraphDirections.actionToSearch();
+  }
+
+  public static NavGraphDirections.ActionToError actionToError(UiErrorModel errorModel) {
+    return NavGraphDirections.actionToError(errorModel);
+  }
+
+  public static NavGraphDirections.ActionToQrCode actionToQrCode(QrDetails qrDetails) {
+    return NavGraphDirections.actionToQrCode(qrDetails);
+  }
+
+  /**
+   * Leads to the bill destination again with a new BillModel. The caller supplies the item; this
+   * method adds no check.
+   */
+  public static NavGraphDirections.ActionToBill actionToBill(BillModel item) {
+    return NavGraphDirections.actionToBill(item);
+  }
+
+  public static NavDirections actionToDialog() {
+    return NavGraphDirections.actionToDialog();
+  }
+
+  public static NavGraphDirections.ActionToProfile actionToProfile(UserModel user) {
+    return NavGraphDirections.actionToProfile(user);
+  }
+
+  public static NavDirections actionToSelectionProfile() {
+    return NavGraphDirections.actionToSelectionProfile();
+  }
+
+  public static NavDirections actionToAddProfile() {
+    return NavGraphDirections.actionToAddProfile();
+  }
+
+  public static NavGraphDirections.ActionToEditProfile actionToEditProfile(UserProfile user) {
+    return NavGraphDirections.actionToEditProfile(user);
+  }
+
+  public static NavGraphDirections.ActionToAvatarSelection actionToAvatarSelection(
+      AvatarSelectionCallback callback) {
+    return NavGraphDirections.actionToAvatarSelection(callback);
+  }
+
+  public static NavGraphDirections.ActionToDeleteProfile actionToDeleteProfile(UserProfile user) {
+    return NavGraphDirections.actionToDeleteProfile(user);
+  }
+
+  public static NavDirections actionToDuration() {
+    return NavGraphDirections.actionToDuration();
+  }
+
+  public static NavGraphDirections.ActionToSignout actionToSignout(UserModel user) {
+    return NavGraphDirections.actionToSignout(user);
+  }
+
+  public static NavGraphDirections.ActionToMovieDetail actionToMovieDetail() {
+    return NavGraphDirections.actionToMovieDetail();
+  }
+
+  /**
+   * festivalId is a primitive long and cannot be null, so a missing festival must be expressed as
+   * a number.
+   */
+  public static NavGraphDirections.ActionToFestivals actionToFestivals(long festivalId) {
+    return NavGraphDirections.actionToFestivals(festivalId);
+  }
+
+  public static NavGraphDirections.ActionDeepLinkToMovieDetail actionDeepLinkToMovieDetail() {
+    return NavGraphDirections.actionDeepLinkToMovieDetail();
+  }
+
+  /**
+   * widgetId and widgetTitle are both Strings passed by position. A swap still compiles but
+   * delivers the wrong values.
+   */
+  public static NavGraphDirections.ActionToMovieGrid actionToMovieGrid(String widgetId,
+      String widgetTitle, long festivalId) {
+    return NavGraphDirections.actionToMovieGrid(widgetId, widgetTitle, festivalId);
+  }
+
+  public static NavGraphDirections.ActionToWatchlist actionToWatchlist(String title) {
+    return NavGraphDirections.actionToWatchlist(title);
+  }
+
+  public static NavGraphDirections.ActionToFavoriteList actionToFavoriteList(String title) {
+    return NavGraphDirections.actionToFavoriteList(title);
+  }
+
+  public static NavGraphDirections.ActionToMoviePlayback actionToMoviePlayback(String videoUrl,
+      MovieDetailLcl movieDetails) {
+    return NavGraphDirections.actionToMoviePlayback(videoUrl, movieDetails);
+  }
+
+  public static NavGraphDirections.ActionToUserTicket actionToUserTicket(UserTicketsList tickets,
+      long movieId, MovieDetailLcl movieDetails) {
+    return NavGraphDirections.actionToUserTicket(tickets, movieId, movieDetails);
+  }
+
+  public static NavGraphDirections.ActionToPlayerSettingDialog actionToPlayerSettingDialog(
+      PlayerSettingModel items) {
+    return NavGraphDirections.actionToPlayerSettingDialog(items);
+  }
+
+  /**
+   * All three are Strings taken positionally. Their order must match the global purchase-result
+   * action.
+   */
+  public static NavGraphDirections.ActionToPurchaseResult actionToPurchaseResult(String status,
+      String type, String contentId) {
+    return NavGraphDirections.actionToPurchaseResult(status, type, contentId);
+  }
+}

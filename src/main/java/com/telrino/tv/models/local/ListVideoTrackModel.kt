@@ -1,0 +1,34 @@
+package com.telrino.tv.models.local
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The list's elements are the parcel payload; the items constructor copies the given list into it.
+ */
+class ListVideoTrackModel() : ArrayList<VideoTrackModel>(), Parcelable {
+    constructor(items: List<VideoTrackModel>) : this() {
+        addAll(items)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ListVideoTrackModel> {
+        override fun createFromParcel(parcel: Parcel): ListVideoTrackModel {
+            // Consumes the single int that writeToParcel writes, so the parcel position stays in
+            // step.
+            parcel.readInt()
+            return ListVideoTrackModel()
+        }
+
+        override fun newArray(size: Int): Array<ListVideoTrackModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.telrino.tv.models.local
+
+import androidx.media3.common.PlaybackParameters
+
+/**
+ * These are actions for the player screen. Each subclass carries only the data its picker or
+ * update needs, exposed through getters.
+ */
+sealed class PlayerUiAction: UiAction() {
+    class ShowQualityPicker(
+        private val availableQualityTracks: List<VideoTrackModel>,
+        private val currentQuality: VideoTrackModel,
+    ): PlayerUiAction() {
+        fun getAvailableQualityTracks(): List<VideoTrackModel> = availableQualityTracks
+        fun getCurrentQuality(): VideoTrackModel = currentQuality
+    }
+
+    /**
+     * Reuses the quality-picker field names, but holds only Subtitle tracks and the current
+     * Subtitle.
+     */
+    class ShowSubtitlePicker(
+        private val availableQualityTracks: List<VideoTrackModel.Subtitle>,
+        private val currentQuality: VideoTrackModel.Subtitle,
+    ): PlayerUiAction() {
+        fun getAvailableQualityTracks(): List<VideoTrackModel.Subtitle> = availableQualityTracks
+        fun getCurrentQuality(): VideoTrackModel.Subtitle = currentQuality
+    }
+    /**
+     * The speed options and the current speed are expressed as VideoTrackModel entries.
+     */
+    class ShowSpeedPicker(
+        private val currentSpeedModel: VideoTrackModel,
+        private val speedOptions: List<VideoTrackModel>,
+    ): PlayerUiAction() {
+        fun getCurrentSpeedModel(): VideoTrackModel = currentSpeedModel
+        fun getSpeedOptions(): List<VideoTrackModel> = speedOptions
+    }
+
+    class UpdatePlayerParam(
+        private val playerParam: PlaybackParameters
+    ): PlayerUiAction() {
+        fun getPlayerParam(): PlaybackParameters = playerParam
+    }
+}

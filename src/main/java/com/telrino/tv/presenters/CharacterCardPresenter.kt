@@ -1,0 +1,36 @@
+package com.telrino.tv.presenters
+
+import android.content.Context
+import androidx.leanback.widget.Presenter
+import com.telrino.tv.models.local.UserModel
+import com.telrino.tv.presenters.cards.CharacterCardView
+
+/**
+ * CardPresenterSelector uses this for both UserModel and CastModel items.
+ */
+class CharacterCardPresenter(
+    override val context: Context,
+    private val cardHeight: Int = 250
+) : AbstractCardPresenter<CharacterCardView, UserModel>(context) {
+    override fun onCreateView(): CharacterCardView {
+        val cardView = CharacterCardView(context)
+        // Focusable, also in touch mode, so remote navigation can select the card.
+        cardView.isFocusable = true
+        cardView.isFocusableInTouchMode = true
+        return cardView
+    }
+
+    override fun onBindViewHolder(card: UserModel?, cardView: CharacterCardView?) {
+        // A null item leaves the previous content in place.
+        card?.let {
+            cardView?.updateUi(it)
+        }
+    }
+
+    /**
+     * Overrides the ViewHolder overload, so the typed unbind hook is skipped.
+     */
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
+        //nothing to do
+    }
+}
