@@ -33,7 +33,6 @@ import com.telrino.data.di.modules.NetworkModule_ProvideGsonFactory;
 import com.telrino.data.di.modules.NetworkModule_ProvideOkHttpClientFactory;
 import com.telrino.data.di.modules.NetworkModule_ProvideRetrofitFactory;
 import com.telrino.data.di.modules.PrefModule;
-import com.telrino.data.di.modules.SportNetworkModule;
 import com.telrino.data.ds.local.PlayingStateLocalDataDataSource;
 import com.telrino.data.ds.local.PurchaseStateLocalDataSource;
 import com.telrino.data.ds.local.UserAccountPrefDataSource;
@@ -219,16 +218,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    /**
-     * The argument is null-checked and then dropped. No binding in this graph reads it, so passing
-     * a module here changes nothing.
-     */
-    @Deprecated
-    public Builder sportNetworkModule(SportNetworkModule sportNetworkModule) {
-      Preconditions.checkNotNull(sportNetworkModule);
-      return this;
-    }
-
     public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
@@ -256,7 +245,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Like sportNetworkModule, this argument is only null-checked and then dropped.
+     * This argument is only null-checked and then dropped.
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
@@ -271,7 +260,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Like sportNetworkModule, this argument is only null-checked and then dropped; no binding
+     * This argument is only null-checked and then dropped; no binding
      * here reads a PrefModule.
      */
     @Deprecated

@@ -3,6 +3,7 @@ package com.telrino.tv
 import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.telrino.data.DataApplication
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -12,6 +13,7 @@ class MyApplication : Hilt_MyApplication() {
         val context: Context = this
         FirebaseApp.initializeApp(context)
         application = this
+        DataApplication.application = this
         FirebaseAnalytics.getInstance(context)
     }
 

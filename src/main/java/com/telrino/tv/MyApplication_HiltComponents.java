@@ -5,7 +5,6 @@ import com.telrino.data.di.modules.CoreModule;
 import com.telrino.data.di.modules.DatabaseModule;
 import com.telrino.data.di.modules.NetworkModule;
 import com.telrino.data.di.modules.PrefModule;
-import com.telrino.data.di.modules.SportNetworkModule;
 import com.telrino.data.di.repositories.AppVersionRepositoryModule;
 import com.telrino.data.di.repositories.CategoryRepositoryModule;
 import com.telrino.data.di.repositories.CheckCouponRepositoryModule;
@@ -35,14 +34,6 @@ import com.telrino.data.di.repositories.WatchListPagingRepositoryModule;
 import com.telrino.data.di.repositories.WatchListRepositoryModule;
 import com.telrino.data.di.repositories.WidgetsPagingRepositoryModule;
 import com.telrino.data.di.repositories.WidgetsRepositoryModule;
-import com.telrino.data.di.repositories.sport.SportHomePageRepositoryModule;
-import com.telrino.data.di.repositories.sport.SportLivePagingRepositoryModule;
-import com.telrino.data.di.repositories.sport.SportNewsDetailRepositoryModule;
-import com.telrino.data.di.repositories.sport.SportNewsPagingRepositoryModule;
-import com.telrino.data.di.repositories.sport.SportTagPagingRepositoryModule;
-import com.telrino.data.di.repositories.sport.SportVideoDetailRepositoryModule;
-import com.telrino.data.di.repositories.sport.SportVideoStreamDetailRepositoryModule;
-import com.telrino.data.di.repositories.sport.SportVideosPagingRepositoryModule;
 import com.telrino.tv.di.PlayerModule;
 import com.telrino.tv.fragments.AppUpdateFragment_GeneratedInjector;
 import com.telrino.tv.fragments.detail.MovieDetailFragment_GeneratedInjector;
@@ -150,8 +141,7 @@ public final class MyApplication_HiltComponents {
           ServiceCBuilderModule.class,
           NetworkModule.class,
           PlayerModule.class,
-          PrefModule.class,
-          SportNetworkModule.class
+          PrefModule.class
       }
   )
   @Singleton
@@ -373,14 +363,6 @@ public final class MyApplication_HiltComponents {
           SearchRepositoryModule.class,
           SearchViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
-          SportHomePageRepositoryModule.class,
-          SportLivePagingRepositoryModule.class,
-          SportNewsDetailRepositoryModule.class,
-          SportNewsPagingRepositoryModule.class,
-          SportTagPagingRepositoryModule.class,
-          SportVideoDetailRepositoryModule.class,
-          SportVideoStreamDetailRepositoryModule.class,
-          SportVideosPagingRepositoryModule.class,
           UserAccountRepositoryModule.class,
           UserInfoRepositoryModule.class,
           UserTicketRepositoryModule.class,

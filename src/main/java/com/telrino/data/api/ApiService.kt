@@ -1,5 +1,7 @@
 package com.telrino.data.api
 
+import com.telrino.common.models.request.DirectDebitRequest
+import com.telrino.common.models.request.WalletRequest
 import com.telrino.common.models.response.AppVersion
 import com.telrino.common.models.response.AvatarGroup
 import com.telrino.common.models.response.CategoryModel
@@ -139,7 +141,13 @@ interface ApiService {
     suspend fun getPackages(@Query("env") env: String): List<Package>
 
     @POST("v1/payment-request")
-    suspend fun sentPaymentRequest(@Body body: HashMap<String, Any>): PaymentResponse
+    suspend fun sentPaymentRequest(@Body body: HashMap<String, Any?>): PaymentResponse
+
+    @POST("v1/payment-request")
+    suspend fun sendWalletChargeRequest(@Body body: WalletRequest): PaymentResponse
+
+    @POST("v1/payment-request")
+    suspend fun sendDirectDebitRequest(@Body body: DirectDebitRequest): PaymentResponse
 
     /**
      * Posts the same fields to the same endpoint as forgetPassword.

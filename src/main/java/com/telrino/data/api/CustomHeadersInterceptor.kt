@@ -44,7 +44,7 @@ class CustomHeadersInterceptor @Inject constructor(
             )
         // The bearer token is added only when signed in and the stored token is non-null.
         // Otherwise the request goes out without authorization.
-        if (accountPrefUtils.isSignedIn) {
+        if (accountPrefUtils.isSignedIn()) {
             val token = accountPrefUtils.accessToken
             token?.let {
                 builder.addHeader(

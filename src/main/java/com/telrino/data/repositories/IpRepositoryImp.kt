@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Single shared instance; it holds no mutable state of its own.
  */
 @Singleton
-class IpRepositoryImp @Inject constructor(private val remoteDataSource: IpRemoteDataSource) : IpRepository {
+class IpRepositoryImp @Inject internal constructor(private val remoteDataSource: IpRemoteDataSource) : IpRepository {
 
     override fun getIp(): Flow<PureResult<String?>> {
         return flowResult {

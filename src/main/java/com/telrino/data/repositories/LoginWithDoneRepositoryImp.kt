@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Single shared instance holding no mutable state of its own.
  */
 @Singleton
-class LoginWithDoneRepositoryImp @Inject constructor(private val remoteDataSource: LoginWithDoneRemoteDataSource) : LoginWithDoneRepository {
+class LoginWithDoneRepositoryImp @Inject internal constructor(private val remoteDataSource: LoginWithDoneRemoteDataSource) : LoginWithDoneRepository {
     override fun login(param: LoginWithDoneParam): Flow<PureResult<LoginResponse?>> {
         return flowResult {
             // The param is forwarded unchanged; this class adds no validation.

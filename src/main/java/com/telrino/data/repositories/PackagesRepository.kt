@@ -15,11 +15,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface PackagesRepository {
 
-    /**
-     * Both the list and each Package in it may be null, so callers must handle nulls at both
-     * levels.
-     */
-    fun getPackages(param: PackagesParam): Flow<PureResult<List<Package?>?>>
+    fun getPackages(param: PackagesParam): Flow<PureResult<List<Package>>>
 
     fun getGateways(param: GatewaysParam): Flow<PureResult<GatewaysResponse?>>
 
@@ -29,15 +25,12 @@ interface PackagesRepository {
      */
     fun getDdGateways(param: GatewaysParam): Flow<PureResult<List<DdGateway?>?>>
 
-    /**
-     * All four send methods yield the same nullable PaymentResponse type.
-     */
-    fun sendPaymentRequest(param: PaymentRequestParam): Flow<PureResult<PaymentResponse?>>
+    fun sendPaymentRequest(param: PaymentRequestParam): Flow<PureResult<PaymentResponse>>
 
     fun sendWalletChargeRequest(param: WalletChargeRequest): Flow<PureResult<PaymentResponse?>>
 
     fun sendDirectDebitRequest(param: DirectDebitParam): Flow<PureResult<PaymentResponse?>>
 
-    fun sendVerifyPaymentRequest(param: VerifyPaymentParam): Flow<PureResult<PaymentResponse?>>
+    fun sendVerifyPaymentRequest(param: VerifyPaymentParam): Flow<PureResult<PaymentResponse>>
 
 }

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.Flow
  * Single shared instance; it holds only the data source and no mutable state.
  */
 @Singleton
-class PackagesRepositoryImp @Inject constructor(private val remoteDataSource: PackagesRemoteDataSource) : PackagesRepository {
+class PackagesRepositoryImp @Inject internal constructor(private val remoteDataSource: PackagesRemoteDataSource) : PackagesRepository {
 
     /**
      * Each method wraps one remote call in flowResult and forwards its param unchanged. Nothing is
      * cached here, so every call goes to the data source.
      */
-    override fun getPackages(param: PackagesParam): Flow<PureResult<List<Package?>?>> {
+    override fun getPackages(param: PackagesParam): Flow<PureResult<List<Package>>> {
         return flowResult {
             remoteDataSource.getPackages(param)
         }
@@ -49,7 +49,7 @@ class PackagesRepositoryImp @Inject constructor(private val remoteDataSource: Pa
         }
     }
 
-    override fun sendPaymentRequest(param: PaymentRequestParam): Flow<PureResult<PaymentResponse?>> {
+    override fun sendPaymentRequest(param: PaymentRequestParam): Flow<PureResult<PaymentResponse>> {
         return flowResult {
             remoteDataSource.sendPaymentRequest(param)
         }
@@ -70,7 +70,7 @@ class PackagesRepositoryImp @Inject constructor(private val remoteDataSource: Pa
     /**
      * Nothing here enforces that verification follows a send request; callers own that order.
      */
-    override fun sendVerifyPaymentRequest(param: VerifyPaymentParam): Flow<PureResult<PaymentResponse?>> {
+    override fun sendVerifyPaymentRequest(param: VerifyPaymentParam): Flow<PureResult<PaymentResponse>> {
         return flowResult {
             remoteDataSource.sendVerifyPaymentRequest(param)
         }

@@ -12,7 +12,7 @@ object DetailMapper : Mapper<MovieDetail, MovieDetailLcl>() {
             id = movie.product.id,
             title = movie.product.detail.title,
             type = movie.product.type,
-            vodSellingType = movie.product.vod_selling_type,
+            vod_selling_type = movie.product.vod_selling_type,
             timer = movie.product.detail.timer
         )
 

@@ -7,7 +7,7 @@ import com.telrino.tv.models.local.UiAction
 import com.telrino.tv.models.local.UiErrorModel
 
 object ErrorMapper : Mapper<FinalErrorModel?, UiAction.Error>() {
-    override fun mapToLocal(error: FinalErrorModel?, map: (action: UiAction.Error) -> Unit) {
+    override fun mapToLocal(error: FinalErrorModel?, onMappedResult: (action: UiAction.Error) -> Unit) {
         // A null error produces no callback at all.
         error?.let {
             // Action 1 is the default for every code except 402.
@@ -47,7 +47,7 @@ object ErrorMapper : Mapper<FinalErrorModel?, UiAction.Error>() {
                 }
             }
 
-            map(UiAction.Error(errorModel))
+            onMappedResult(UiAction.Error(errorModel))
         }
     }
 }

@@ -8,6 +8,6 @@ object TicketsMapper : Mapper<List<UserTicketResponse>, UserTicketsList>() {
      * The list is wrapped unchanged, and the callback always runs.
      */
     override fun mapToLocal(tickets: List<UserTicketResponse>, map: (userTickets: UserTicketsList) -> Unit) {
-        map(UserTicketsList(tickets = tickets))
+        map(UserTicketsList(items = tickets))
     }
 }

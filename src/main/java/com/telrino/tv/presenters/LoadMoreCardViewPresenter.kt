@@ -10,10 +10,8 @@ import com.telrino.tv.presenters.cards.LoadMoreCardView
  * Presenter for the trailing "see more" card; all drawing is delegated to LoadMoreCardView.
  */
 class LoadMoreCardViewPresenter constructor(
-    private val context: Context,
+    override val context: Context,
 ) : AbstractCardPresenter<LoadMoreCardView, LoadMoreModel>(context) {
-
-    override fun getContext() = context
 
     override fun onCreateView(): LoadMoreCardView {
         val cardView = LoadMoreCardView(context).apply {

@@ -17,11 +17,9 @@ import com.telrino.tv.utils.setAppFont
  * ImageCardViewPresenter.
  */
 class SearchCardViewPresenter constructor(
-    private val context: Context,
+    override val context: Context,
     private val cardHeight: Int = 250
 ) : AbstractCardPresenter<ImageCardView, Product>(context) {
-
-    override fun getContext() = context
 
     override fun onCreateView(): ImageCardView {
         val cardView = ImageCardView(context).apply {

@@ -10,10 +10,8 @@ import com.telrino.tv.presenters.cards.SliderCardView
  * Presenter for slider items; sizing and content are handled by SliderCardView.updateUi.
  */
 class SliderCardViewPresenter constructor(
-    private val context: Context,
+    override val context: Context,
 ) : AbstractCardPresenter<SliderCardView, Slider>(context) {
-
-    override fun getContext() = context
 
     override fun onCreateView(): SliderCardView {
         val cardView = SliderCardView(context).apply {

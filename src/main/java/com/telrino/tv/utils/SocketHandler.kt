@@ -16,7 +16,7 @@ object SocketHandler {
     @Synchronized
     fun buildSocket(callback: ((Exception) -> Unit)? = null) {
         try {
-            mSocket = IO.socket("https://ws.tvservice.example")
+            mSocket = IO.socket(System.getProperty("telrino.socket.url", "https://ws.tvservice.example"))
         } catch (e: URISyntaxException) {
             callback?.invoke(e)
         }
@@ -40,7 +40,7 @@ object SocketHandler {
 
     @Synchronized
     fun emit(event: String, vararg args: Any): Emitter {
-        return mSocket.emit(event, args)
+        return mSocket.emit(event, *args)
     }
 
     @Synchronized

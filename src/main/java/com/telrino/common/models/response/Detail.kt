@@ -3,6 +3,7 @@ package com.telrino.common.models.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this by property name, so renaming a property changes its JSON key; only timer reads
@@ -46,7 +47,7 @@ data class Detail(
         if (it == 0) null else {
           ArrayList<CastModel>().apply {
             repeat(source.readInt()) {
-              add(CastModel.CREATOR.createFromParcel(source))
+              add(parcelableCreator<CastModel>().createFromParcel(source))
             }
           }
         }
@@ -70,7 +71,7 @@ data class Detail(
         }
       },
       source.readInt().let {
-        if (it == 0) null else Country.CREATOR.createFromParcel(source)
+        if (it == 0) null else parcelableCreator<Country>().createFromParcel(source)
       },
       source.readInt().let {
         if (it == 0) null else Timer.CREATOR.createFromParcel(source)

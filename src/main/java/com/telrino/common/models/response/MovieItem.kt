@@ -3,6 +3,7 @@ package com.telrino.common.models.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class MovieItem(
     @SerializedName("id")
@@ -52,7 +53,7 @@ data class MovieItem(
                 // A leading 0 means a null list. 1 means a size and that many links follow, so
                 // null and empty lists stay distinct.
                 val affiliateLinks = if (parcel.readInt() == 0) null else ArrayList<AffiliateLink>().apply {
-                    parcel.readInt().let { repeat(it) { add(AffiliateLink.CREATOR.createFromParcel(parcel)) } }
+                    parcel.readInt().let { repeat(it) { add(parcelableCreator<AffiliateLink>().createFromParcel(parcel)) } }
                 }
                 val shortSynopsis = parcel.readString()
                 val synopsis = parcel.readString()

@@ -2,6 +2,7 @@ package com.telrino.common.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ParsedCast(
 	val id: Long,
@@ -16,7 +17,7 @@ data class ParsedCast(
 		parcel.readLong(),
 		parcel.readString()!!,
 		// count followed by each child, as written by writeToParcel
-		List(parcel.readInt()) { Child.CREATOR.createFromParcel(parcel) }
+		List(parcel.readInt()) { parcelableCreator<Child>().createFromParcel(parcel) }
 	) {
 	}
 

@@ -3,6 +3,7 @@ package com.telrino.common.models.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Product(
     val id: Long,
@@ -56,7 +57,7 @@ data class Product(
                     val commentSize = source.readInt()
                     ArrayList<Comment>(commentSize).apply {
                         repeat(commentSize) {
-                            add(Comment.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<Comment>().createFromParcel(source))
                         }
                     }
                 }

@@ -1,9 +1,7 @@
 package com.telrino.data.di.modules
 
 import com.telrino.data.api.ApiService
-import com.telrino.data.api.SportApiService
 import com.telrino.data.di.OldRetrofit
-import com.telrino.data.di.SportsRetrofit
 
 import dagger.Module
 import dagger.Provides
@@ -13,7 +11,7 @@ import retrofit2.Retrofit
 /**
  * Module that provides implementation for api api service classes
  */
-@Module(includes = [NetworkModule::class, SportNetworkModule::class])
+@Module(includes = [NetworkModule::class])
 class ApiModule {
 
     /**
@@ -23,8 +21,4 @@ class ApiModule {
     @Provides
     fun bindApiService(@OldRetrofit retrofit: Retrofit): ApiService =
         retrofit.create(ApiService::class.java)
-
-    @Provides
-    fun bindSportApiService(@SportsRetrofit retrofit: Retrofit): SportApiService =
-        retrofit.create(SportApiService::class.java)
 }

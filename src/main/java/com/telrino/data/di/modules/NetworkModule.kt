@@ -79,7 +79,7 @@ class NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .baseUrl("https://streaming.example/api/")
+            .baseUrl(System.getProperty("telrino.api.url", "https://streaming.example/api/"))
             .build()
     }
 

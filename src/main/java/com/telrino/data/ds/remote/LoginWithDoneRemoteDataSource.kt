@@ -16,9 +16,8 @@ internal class LoginWithDoneRemoteDataSource @Inject constructor(
 ) {
     suspend fun loginWithDone(param: LoginWithDoneParam): ApiResult<LoginResponse> {
         return safeCall(globalDispatcher) {
-            val body = hashMapOf<String, String?>()
-            // "token" is the field name in the request body. The map holds String?, so a null
-            // token is still stored under that key.
+            val body = hashMapOf<String, Any>()
+            // "token" is the field name in the request body.
             body["token"] = param.token
             apiService.loginWithDone(body)
         }

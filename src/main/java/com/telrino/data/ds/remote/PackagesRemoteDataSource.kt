@@ -39,23 +39,41 @@ internal class PackagesRemoteDataSource @Inject constructor(
         return safeCall(globalDispatcher) { apiService.getDdGateways(param.environmentName) }
     }
 
-    suspend fun sendPaymentRequest(param: PaymentRequestParam): ApiResult<PaymentResponse> {
-        return safeCall(globalDispatcher) { apiService.sendPaymentRequest(param) }
+    /**
+     * Every request field is put into the map even when null, and api_v is always set to 2.
+     */
+    suspend fun sendPaymentRequest(paymentRequestParam: PaymentRequestParam): ApiResult<PaymentResponse> {
+        return safeCall(globalDispatcher) {
+            val requestParam = HashMap<String, Any?>()
+            with(requestParam) {
+                put("gateway", paymentRequestParam.request.gateway)
+                put("type", paymentRequestParam.request.type)
+                put("count", paymentRequestParam.request.count)
+                put("use_wallet", paymentRequestParam.request.use_wallet)
+                put("currency", paymentRequestParam.request.currency)
+                put("content_id", paymentRequestParam.request.content_id)
+                put("device", paymentRequestParam.request.device)
+                put("coupon_code", paymentRequestParam.request.coupon_code)
+                put("purchase_token", paymentRequestParam.request.purchase_token)
+                put("sku", paymentRequestParam.request.sku)
+                put("api_v", 2)
+            }
+            apiService.sentPaymentRequest(requestParam)
+        }
     }
 
     suspend fun sendWalletChargeRequest(param: WalletChargeRequest): ApiResult<PaymentResponse> {
-        return safeCall(globalDispatcher) { apiService.sendWalletChargeRequest(param) }
+        return safeCall(globalDispatcher) { apiService.sendWalletChargeRequest(param.request) }
     }
 
     suspend fun sendDirectDebitRequest(param: DirectDebitParam): ApiResult<PaymentResponse> {
-        return safeCall(globalDispatcher) { apiService.sendDirectDebitRequest(param) }
+        return safeCall(globalDispatcher) { apiService.sendDirectDebitRequest(param.request) }
     }
 
     suspend fun sendVerifyPaymentRequest(param: VerifyPaymentParam): ApiResult<PaymentResponse> {
         return safeCall(globalDispatcher) {
-            val body = hashMapOf<String, String?>()
-            // transaction_id is the only body field. A null transactionId is still stored under
-            // that key.
+            val body = hashMapOf<String, Any>()
+            // transaction_id is the only body field.
             body["transaction_id"] = param.transactionId
             apiService.sentVerifyPaymentRequest(body)
         }

@@ -41,7 +41,7 @@ class ProfileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         title?.text = model.title
         // Default profiles load no image, so the view keeps the drawable it already holds.
         if(!model.isDefault){
-            image?.let { loadCircleImageUrl(it, model.imageUrl, R.drawable.ic_profile) }
+            image?.let { it.loadCircleImageUrl(model.imageUrl, R.drawable.ic_profile) }
         }
         // Only mode 1 shows the overlay; any other value hides it.
         if (selectingMode == 1) editOverlay?.visibility = View.VISIBLE

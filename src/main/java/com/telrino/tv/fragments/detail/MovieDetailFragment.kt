@@ -110,7 +110,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment(), OnItemViewSelectedListen
         if (movieId != null && movieId!! > 0) {
             movieId?.let { viewModel.getMovieDetail(it) }
         } else if (args.slug.isNullOrEmpty().not()) {
-            viewModel.getMovieDetailBySlug(args.slug)
+            viewModel.getMovieDetailBySlug(args.slug!!)
         }
     }
 
@@ -170,7 +170,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment(), OnItemViewSelectedListen
         // Returning from the QR screen with this saved-state key reloads the detail, so purchase
         // info and actions reflect a login or purchase made there. The value passed in is not
         // used.
-        observeSavedState("qr_code_action") {
+        observeSavedState<Int>("qr_code_action") {
             handleQrCodeAction(it)
         }
 
@@ -384,10 +384,11 @@ class MovieDetailFragment : Hilt_MovieDetailFragment(), OnItemViewSelectedListen
             if (it.isEmpty()) return@let
             val listRowAdapter = ArrayObjectAdapter(presenterSelector)
             it.forEach { item ->
-                listRowAdapter.add(UserModel(0, item.fullName, item.activityField, null, null, null))
+                listRowAdapter.add(UserModel(0, item.fullName, item.activity, "", null, null))
             }
             val headerItem =
                 HeaderItem(0, requireContext().getString(R.string.movie_detail_casts_title))
+            mRowsAdapter?.add(ListRow(headerItem, listRowAdapter))
         }
 
         movieDetail.comments?.let {
@@ -431,8 +432,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment(), OnItemViewSelectedListen
                     // lifecycleScope runs this on the main thread and drops it once the fragment
                     // is destroyed, so a late image does not touch a dead controller.
                     lifecycleScope.launch {
-                        mDetailsBackground.coverBitmap = addGradient(
-                            resource,
+                        mDetailsBackground.coverBitmap = resource.addGradient(
                             R.color.black,
                             R.color.colorAccent
                         )
@@ -450,7 +450,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment(), OnItemViewSelectedListen
     }
 
     private fun setupEventListeners() {
-        onItemViewSelectedListener = this
+        setOnItemViewSelectedListener(this)
         onItemViewClickedListener = this
     }
 

@@ -43,8 +43,8 @@ class ErrorFragment : ErrorSupportFragment() {
             // The action and url are saved under "error_action" and "error_url" before popping, so
             // they are stored before this fragment leaves the back stack.
             setButtonClickListener {
-                setSavedState(this@ErrorFragment, "error_action", this.action)
-                setSavedState(this@ErrorFragment, "error_url", this.url)
+                setSavedState("error_action", this.action)
+                setSavedState("error_url", this.url)
                 findNavController().popBackStack()
             }
         }

@@ -131,10 +131,10 @@ class FestivalsFragment : Hilt_FestivalsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every header is rendered with IconHeaderItemPresenter
-        headerPresenterSelector = object : PresenterSelector() {
+        setHeaderPresenterSelector(object : PresenterSelector() {
             // Every header gets its own IconHeaderItemPresenter instance.
             override fun getPresenter(item: Any): Presenter = IconHeaderItemPresenter()
-        }
+        })
         super.onViewCreated(view, savedInstanceState)
     }
 

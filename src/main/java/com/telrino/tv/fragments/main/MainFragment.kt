@@ -94,12 +94,11 @@ class MainFragment : Hilt_MainFragment() {
         displayMetrics.setTo(resources.displayMetrics)
         handler = Handler(Looper.getMainLooper())
         val slug = args.slug
-        // A deep-link slug sends the user straight to the movie detail. The early return skips the
-        // progress bar, data loading and background setup for this screen.
+        // A deep-link slug sends the user straight to the movie detail; this screen still loads
+        // below, so it is ready when the user comes back to it.
         if (!slug.isNullOrEmpty()) {
             val action = NavGraphDirections.actionDeepLinkToMovieDetail().setSlug(slug)
             findNavController().safeNavigate(action)
-            return
         }
         progressBarManager.show()
         setupUi()
@@ -157,8 +156,8 @@ class MainFragment : Hilt_MainFragment() {
                 is UserModel -> when (item.id) {
                     1 -> {
                         val qrDetails = QrDetails(
-                            document = getString(R.string.text_title_login_telrino),
-                            text = getString(R.string.text_message_login_telrino),
+                            title = getString(R.string.text_title_login_telrino),
+                            message = getString(R.string.text_message_login_telrino),
                             type = 1
                         )
                         findNavController().safeNavigate(
@@ -213,7 +212,7 @@ class MainFragment : Hilt_MainFragment() {
     private fun loadData() {
         // loadData replaces the rows with an empty adapter. The rows reappear only when the
         // ViewModel emits widgets again.
-        mainViewModel.getSliders()
+        mainViewModel.loadSliders()
         mRowsAdapter = ArrayObjectAdapter(ListRowPresenter())
         adapter = mRowsAdapter
     }
@@ -246,26 +245,10 @@ class MainFragment : Hilt_MainFragment() {
                 loadData()
             }
         }
-        mainViewModel.allWidgets.observe(viewLifecycleOwner) {  widgets ->
-            lifecycleScope.launch {
-                mRowsAdapter = ArrayObjectAdapter(ListRowPresenter())
-                adapter = mRowsAdapter
-                // The profile, slider and festivals rows are added only after sliders has arrived.
-                // Before that, only the widget rows appear.
-                sliders?.let { slider ->
-                    createProfileRow(accountPrefUtils.getUserInfo())
-                    createSliderRow(slider)
-                    createFestivalsRow(festivals)
-                }
-                widgets?.let { widgetList ->
-                    createWidgetsRows(widgetList)
-                }
-            }
-        }
         mainViewModel.sliders.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // These observers only cache values and never touch the rows. Rows are built on
-                // the next allWidgets emission.
+                // the next allWidgets emission, so they are registered before it.
                 sliders = it.slider
             }
         }
@@ -274,8 +257,24 @@ class MainFragment : Hilt_MainFragment() {
                 festivals = it
             }
         }
+        mainViewModel.allWidgets.observe(viewLifecycleOwner) {  widgets ->
+            lifecycleScope.launch {
+                mRowsAdapter = ArrayObjectAdapter(ListRowPresenter())
+                adapter = mRowsAdapter
+                // The profile, slider and festivals rows are added only after sliders has arrived.
+                // Before that, only the widget rows appear.
+                sliders?.let { slider ->
+                    createProfileRow(accountPrefUtils.userInfo)
+                    createSliderRow(slider)
+                    createFestivalsRow(festivals)
+                }
+                widgets?.let { widgetList ->
+                    createWidgetsRows(widgetList)
+                }
+            }
+        }
 
-        observeSavedState("qr_code_action") { result ->
+        observeSavedState<Int>("qr_code_action") { result ->
             when (result) {
                 // Result 1 from the QR code screen reloads the rows, for example so the profile
                 // row reflects a new login. Other results are ignored.
@@ -349,11 +348,11 @@ class MainFragment : Hilt_MainFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Every header uses IconHeaderItemPresenter, whatever the row item is.
-        headerPresenterSelector = object : PresenterSelector() {
+        setHeaderPresenterSelector(object : PresenterSelector() {
             override fun getPresenter(item: Any): Presenter {
                 return IconHeaderItemPresenter()
             }
-        }
+        })
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -509,7 +508,7 @@ class MainFragment : Hilt_MainFragment() {
                         3,
                         getString(R.string.text_title_watched_items),
                         "",
-                        avatar = ""
+                        imageUrl = ""
                     )
                 )
                 listRowAdapter.add(
@@ -517,7 +516,7 @@ class MainFragment : Hilt_MainFragment() {
                         4,
                         getString(R.string.text_title_bookmarked_items),
                         "",
-                        avatar = ""
+                        imageUrl = ""
                     )
                 )
             }
@@ -527,7 +526,7 @@ class MainFragment : Hilt_MainFragment() {
                     1,
                     getString(R.string.text_title_login_register),
                     "",
-                    avatar = null
+                    imageUrl = null
                 )
             )
         }

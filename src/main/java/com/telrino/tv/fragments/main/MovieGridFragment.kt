@@ -131,7 +131,7 @@ class MovieGridFragment: VerticalGridSupportFragment(),
 
         // With 20 items and 6 columns the threshold is 20 - 2 - 6 = 12, so selecting any index
         // from 12 up asks for the next page.
-        onItemViewSelectedListener = OnItemViewSelectedListener { _, item, _, _ ->
+        setOnItemViewSelectedListener { _, item, _, _ ->
             val currentAdapter = mAdapter
 
             // Request the next page once the selection reaches the last full row
@@ -173,11 +173,11 @@ class MovieGridFragment: VerticalGridSupportFragment(),
         }
     }
 
-    override fun onDestroyView() {
-        // The view model is scoped to the activity, so its paging state outlives this view and is
-        // reset here.
+    override fun onDestroy() {
+        // The view model is scoped to the activity, so its paging state outlives this fragment and
+        // is reset here, not when only the view goes (e.g. while a movie detail is on top).
         mainViewModel.resetPageNumber()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     companion object {

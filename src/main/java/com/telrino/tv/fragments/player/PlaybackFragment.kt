@@ -27,7 +27,7 @@ import androidx.media3.exoplayer.util.EventLogger
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.text.SubtitleExtractor
-import androidx.media3.extractor.text.webvtt.WebvttDecoder
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import androidx.navigation.fragment.findNavController
 import com.telrino.data.db.PlayingState
 import com.telrino.tv.NavGraphDirections
@@ -65,7 +65,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
 
     private val viewModel: PlaybackViewModel by viewModels()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPlayerBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPlayerBinding
         get() = FragmentPlayerBinding::inflate
 
     private fun storeCurrentPosition() {
@@ -74,7 +74,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
         if ((exoPlayer?.currentPosition ?: 0L) > 0L) {
             viewModel.setPlayingState(
                 PlayingState(
-                    movieId = video.id,
+                    id = video.id,
                     position = exoPlayer?.currentPosition ?: 0,
                     title = video.title
                 )
@@ -108,7 +108,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         speedButton = view?.findViewById(R.id.exo_speed_button)
         subtitleButton = view?.findViewById(R.id.exo_subtitle_button)
@@ -196,24 +196,35 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
         when (action) {
             is PlayerUiAction.ShowQualityPicker -> {
                 showQualityPicker(
-                    action.availableQualityTracks,
-                    action.currentQuality
+                    action.getAvailableQualityTracks(),
+                    action.getCurrentQuality()
                 )
             }
             is PlayerUiAction.ShowSubtitlePicker -> {
                 showSubtitlePicker(
-                    action.availableQualityTracks,
-                    action.currentQuality
+                    action.getAvailableQualityTracks(),
+                    action.getCurrentQuality()
                 )
             }
             is PlayerUiAction.ShowSpeedPicker -> {
                 showSpeedPicker(
-                    action.currentSpeedModel, action.speedOptions
+                    action.getCurrentSpeedModel(), action.getSpeedOptions()
                 )
             }
             is PlayerUiAction.UpdatePlayerParam -> {
-                exoPlayer?.setPlaybackParameters(action.playerParam)
+                exoPlayer?.setPlaybackParameters(action.getPlayerParam())
             }
+            else -> {}
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStop released the player while the view stayed; build it again on return.
+        if (exoPlayer == null) {
+            initPlayer()
+            prepareVideo(movieUrl)
+            viewModel.getPlayingState(video.id)
         }
     }
 
@@ -234,7 +245,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
             if (currentPosition > 0 && currentPosition != duration) {
                 viewModel.setPlayingState(
                     PlayingState(
-                        movieId = video.id,
+                        id = video.id,
                         position = currentPosition,
                         title = video.title
                     )
@@ -407,7 +418,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
                     override fun createExtractors(): Array<Extractor> {
                         return arrayOf(
                             SubtitleExtractor(
-                                WebvttDecoder(),
+                                WebvttParser(),
                                 textFormat
                             )
                         )
@@ -439,7 +450,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
             if (4 == playbackState && exoPlayer != null) {
                 viewModel.setPlayingState(
                     PlayingState(
-                        movieId = video.id,
+                        id = video.id,
                         position = 0,
                         title = video.title
                     )
@@ -460,13 +471,10 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
                 }
                 else -> {
                     val err = UiErrorModel(
-                        icon = null,
                         title = getString(R.string.text_title_player_error),
-                        titleId = 0,
                         message = getString(R.string.text_message_network_error),
-                        messageId = 0,
-                        errorAction = null,
-                        actionCode = R.string.error_action_retry_button
+                        buttonRes = R.string.error_action_retry_button,
+                        action = 0
                     )
                     // Keeps a second error screen from being stacked. The counter is reset only
                     // when navigating, so errors raised while the screen is shown fall through to

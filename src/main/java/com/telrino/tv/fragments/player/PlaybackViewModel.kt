@@ -93,7 +93,7 @@ class PlaybackViewModel @Inject constructor(
                             it.value
                         }
 
-                        is PureResult.Loading -> it.show.showLoadingUiAction()
+                        is PureResult.Loading -> showLoadingUiAction(it.show)
                         is PureResult.Error -> ErrorMapper.mapToLocal(it.error) { errorAction ->
                             setUiAction(errorAction)
                         }
@@ -114,7 +114,7 @@ class PlaybackViewModel @Inject constructor(
                             _lastPlayingState.postValue(result)
                         }
 
-                        is PureResult.Loading -> it.show.showLoadingUiAction()
+                        is PureResult.Loading -> showLoadingUiAction(it.show)
                         is PureResult.Error -> ErrorMapper.mapToLocal(it.error) { errorAction ->
                             setUiAction(errorAction)
                         }
@@ -197,7 +197,7 @@ class PlaybackViewModel @Inject constructor(
             adaptiveTrackSelectionFactory.parameters.buildUpon()
         // Turning subtitles off clears this renderer's overrides and disables it. Any other choice
         // re-enables the renderer before pinning the group and track.
-        if (selectedTrack.isNoSubTitle) {
+        if (selectedTrack.isNoSubTitle()) {
             trackSelectionParameters.clearSelectionOverrides(subtitleRendererIndex)
             trackSelectionParameters.setRendererDisabled(subtitleRendererIndex, true)
         } else {

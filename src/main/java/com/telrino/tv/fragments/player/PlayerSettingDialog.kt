@@ -123,8 +123,8 @@ class PlayerSettingDialog: GuidedStepSupportFragment() {
 
     override fun onCreateActionsStylist(): GuidedActionsStylist {
         // Clicks reported by the stylist take the same selection path as onGuidedActionClicked.
-        return object : MyGuidedActionsStylist(
-            onClickItemListener = { action ->
+        return MyGuidedActionsStylist(
+            callback = { action ->
                 action?.let {
                     val selectedItem: VideoTrackModel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         action.intent?.getParcelableExtra( Keys.VIDEO_TRACK, VideoTrackModel::class.java)
@@ -135,7 +135,7 @@ class PlayerSettingDialog: GuidedStepSupportFragment() {
                     popBackStack()
                 }
             }
-        ) {}
+        )
     }
 
     private fun startObserving() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.leanback.widget.GuidanceStylist
 import androidx.leanback.widget.GuidedAction
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telrino.data.utils.prefs.AccountPrefUtils
 import com.telrino.tv.NavGraphDirections
 import com.telrino.tv.R

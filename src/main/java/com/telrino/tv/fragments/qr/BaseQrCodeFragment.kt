@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 
 @AndroidEntryPoint
-open class BaseQrCodeFragment : BaseFragment<FragmentQrCodeBinding>() {
+open class BaseQrCodeFragment : Hilt_BaseQrCodeFragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -59,7 +59,7 @@ open class BaseQrCodeFragment : BaseFragment<FragmentQrCodeBinding>() {
     private val qrCodeDetail: QrDetails by lazy { args.qrDetails }
 
     private val onConnect = Emitter.Listener { args ->
-        val socketId = socketHandler.socket.id()
+        val socketId = socketHandler.getSocket().id()
         val obj = "{}"
         socketHandler.emit("authentication", obj)
         showQr(socketId)
@@ -86,7 +86,8 @@ open class BaseQrCodeFragment : BaseFragment<FragmentQrCodeBinding>() {
             val uiErrorModel = UiErrorModel(
                 title = getString(R.string.text_title_network_error),
                 message = getString(R.string.text_message_network_error),
-                leftActionText = R.string.error_action_retry_button
+                buttonRes = R.string.error_action_retry_button,
+                action = 0
             )
             val isShowingError =
                 findNavController().isShowingError()
@@ -97,7 +98,7 @@ open class BaseQrCodeFragment : BaseFragment<FragmentQrCodeBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQrCodeBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQrCodeBinding get() {
         return FragmentQrCodeBinding::inflate
     }
 
@@ -112,7 +113,7 @@ open class BaseQrCodeFragment : BaseFragment<FragmentQrCodeBinding>() {
             socketHandler.on(Socket.EVENT_DISCONNECT, onDisconnect)
             socketHandler.on(Socket.EVENT_CONNECT_ERROR, onConnectError)
             socketHandler.on("NEW_LOGIN", onNewLogin)
-            socketHandler.socket.onAnyIncoming {
+            socketHandler.getSocket().onAnyIncoming {
                 when (it[0].toString()) {
                     "PAYMENT_FAILED" -> {
 
@@ -237,9 +238,11 @@ open class BaseQrCodeFragment : BaseFragment<FragmentQrCodeBinding>() {
             accountPrefUtils.setLoginResponse(user)
             mainViewModel.reloadProfileRow()
             if (user.user.profile == null) {
-                findNavController().safeNavigate(
-                    NavGraphDirections.actionToSelectionProfile()
-                )
+                lifecycleScope.launch {
+                    findNavController().safeNavigate(
+                        NavGraphDirections.actionToSelectionProfile()
+                    )
+                }
             } else {
                 lifecycleScope.launch {
                     setSavedState("qr_code_action", qrCodeDetail.type)

@@ -27,7 +27,7 @@ import com.telrino.tv.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchResultProvider {
+class SearchFragment : Hilt_SearchFragment(), SearchSupportFragment.SearchResultProvider {
     private var mRowsAdapter: ArrayObjectAdapter? = null
     private var mQuery: String? = null
     private var mResultsFound = false

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashFragment:BaseFragment<FragmentSplashBinding>() {
+class SplashFragment:Hilt_SplashFragment() {
 
     private val viewModel:SplashViewModel by viewModels()
     val args:SplashFragmentArgs by navArgs()

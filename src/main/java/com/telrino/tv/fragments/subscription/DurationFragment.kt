@@ -28,12 +28,12 @@ import com.telrino.tv.utils.toLong
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DurationFragment : BaseFragment<FragmentDurationBinding>() {
+class DurationFragment : Hilt_DurationFragment() {
     private val viewModel: DurationViewModel by viewModels()
 
     override val bindingInflater: (
         LayoutInflater,
-        ViewGroup,
+        ViewGroup?,
         Boolean
     ) -> FragmentDurationBinding
         get() = FragmentDurationBinding::inflate
@@ -43,7 +43,7 @@ class DurationFragment : BaseFragment<FragmentDurationBinding>() {
             uiAction.observe(viewLifecycleOwner) { action ->
                 action?.let { handleUiAction(it) }
             }
-            // The QR screen reports back under this key; 5 matches the responseKey given to
+            // The QR screen reports back under this key; 5 matches the type given to
             // QrDetails below, so when it returns 5 this screen is popped as well.
             this@DurationFragment.observeSavedState(
                 "qr_code_action"
@@ -68,8 +68,7 @@ class DurationFragment : BaseFragment<FragmentDurationBinding>() {
                             durationModels.add(
                                 DurationModel(
                                     it.name,
-                                    getPriceSeparatedFormat(
-                                        price.amount.toLong(),
+                                    price.amount.toLong().getPriceSeparatedFormat(
                                         price.currency
                                     ), it
                                 )
@@ -92,12 +91,12 @@ class DurationFragment : BaseFragment<FragmentDurationBinding>() {
                                     NavGraphDirections.actionToBill(
                                         BillModel(
                                             title = item.title,
-                                            subTitle = item.packageModel.desc ?: "",
-                                            packageId = it.cafebazar_sku,
+                                            desc = item.packageModel.desc ?: "",
+                                            cafebazar_sku = it.cafebazar_sku,
                                             type = item.packageModel.type,
                                             currency = it.currency,
-                                            amount = it.amount,
-                                            bundleId = item.packageModel.id
+                                            price = it.amount,
+                                            content_id = item.packageModel.id
                                         )
                                     )
                                 )
@@ -108,12 +107,12 @@ class DurationFragment : BaseFragment<FragmentDurationBinding>() {
                             val price = item.packageModel.prices.firstOrNull()
                             val billModel = BillModel(
                                 title = item.title,
-                                subTitle = item.packageModel.desc ?: "",
-                                packageId = price?.cafebazar_sku ?: 0,
+                                desc = item.packageModel.desc ?: "",
+                                cafebazar_sku = price?.cafebazar_sku ?: 0,
                                 type = item.packageModel.type,
                                 currency = price?.currency ?: "IRR",
-                                amount = price?.amount ?: "0",
-                                bundleId = item.packageModel.id
+                                price = price?.amount ?: "0",
+                                content_id = item.packageModel.id
                             )
 
                             findNavController().safeNavigate(
@@ -157,10 +156,10 @@ class DurationFragment : BaseFragment<FragmentDurationBinding>() {
                     // UpdateCouponState, and the QR screen needs the code then.
                     enteredCouponCode = it
                     val checkCoupon = CheckCoupon(
-                        packageType = duration.packageModel.type,
+                        type = duration.packageModel.type,
                         couponCode = it,
                         currency = duration.packageModel.prices.first().currency,
-                        packageId = duration.packageModel.id
+                        contentId = duration.packageModel.id
                     )
                     // Send the entered discount code for validation
                     viewModel.checkCoupon(checkCoupon)
@@ -190,14 +189,14 @@ class DurationFragment : BaseFragment<FragmentDurationBinding>() {
                 if (action.coupon.message.isNullOrEmpty()) {
                     val qrDetails = QrDetails(
                         title = getString(R.string.text_title_buy_subscription_with_coupon),
-                        subtitle = getString(
+                        message = getString(
                             R.string.subscription_summary,
                             action.coupon.amount,
                             action.coupon.amount,
                             action.coupon.real_amount?.toString()
                         ),
                         couponCode = enteredCouponCode,
-                        responseKey = 5
+                        type = 5
                     )
 
                     findNavController().safeNavigate(NavGraphDirections.actionToQrCode(qrDetails))

@@ -64,7 +64,7 @@ class CheckTicketViewModel @Inject constructor(
 
     private fun getPlayInfo(ticketId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
-            playRepository.getPlayInfoByTicket(PlayInfoParam(ticketId = ticketId)).collectLatest {
+            playRepository.getPlayInfoByTicket(PlayInfoParam(id = ticketId)).collectLatest {
                 when (it) {
                     is PureResult.Success -> {
                         // Same pattern as the ticket result: a later emission cannot cancel this

@@ -18,9 +18,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileAddFragment : BaseFragment<FragmentProfileAddBinding>() {
+class ProfileAddFragment : Hilt_ProfileAddFragment() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileAddBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileAddBinding get() =
         FragmentProfileAddBinding::inflate
 
     private val viewModel: ProfileAddViewModel by viewModels()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telrino.tv.R
 import com.telrino.tv.base.BaseFragment
 import com.telrino.tv.databinding.FragmentProfileDeleteBinding
@@ -13,10 +13,10 @@ import com.telrino.tv.utils.loadImageUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileDeleteFragment : BaseFragment<FragmentProfileDeleteBinding>() {
+class ProfileDeleteFragment : Hilt_ProfileDeleteFragment() {
     private val args: ProfileDeleteFragmentArgs by navArgs()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileDeleteBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileDeleteBinding get() {
         return FragmentProfileDeleteBinding::inflate
     }
 
@@ -48,9 +48,8 @@ class ProfileDeleteFragment : BaseFragment<FragmentProfileDeleteBinding>() {
         // Only a profile success navigates; every other action is ignored here.
         when (action) {
             is UiAction.Profile.Success -> {
-                // Inclusive pop: the profile selection destination itself is removed along with
-                // everything above it.
-                findNavController().popBackStack(R.id.profile_selection_fragment, true)
+                // Back to the profile list, which reloads the profiles.
+                findNavController().popBackStack(R.id.profile_selection_fragment, false)
             }
 
             else -> {}

@@ -45,7 +45,7 @@ class ProfileDeleteViewModel @Inject constructor(
                         // Errors become a UI action rather than being thrown.
                         ErrorMapper.mapToLocal(
                             error = it.error,
-                            setAction = { action -> setUiAction(action) }
+                            onMappedResult = { action -> setUiAction(action) }
                         )
                     }
                 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileEditFragment :
-    BaseFragment<FragmentProfileEditBinding>() {
+    Hilt_ProfileEditFragment() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileEditBinding
         get() = FragmentProfileEditBinding::inflate

@@ -43,6 +43,7 @@ class FavoriteGridFragment : VerticalGridSupportFragment(),
         // Presenter, adapter and click listener are set up once per fragment instance, so they
         // outlive view recreation and keep the items already added.
         setupAdapter()
+        viewModel.getFavoriteList()
     }
 
     override fun onCreateView(
@@ -119,6 +120,7 @@ class FavoriteGridFragment : VerticalGridSupportFragment(),
                 // inline.
                 findNavController().safeNavigate(MainFragmentDirections.actionToError(action.error))
             }
+            else -> {}
         }
     }
 }

@@ -21,16 +21,10 @@ class FavoriteViewModel @Inject constructor(
   private val _allItems = SingleLiveEvent<List<Product>>()
   val allWidgets: LiveData<List<Product>> = _allItems
 
-  init {
-    // Runs once per ViewModel instance, so the list is not re-requested when the view is
-    // recreated.
-    getFavoriteList()
-  }
-
-  private fun getFavoriteList() {
+  fun getFavoriteList() {
     viewModelScope.launch(globalDispatcher.io) {
       // collectLatest cancels handling of an older result once a newer one is emitted.
-      favoriteListUseCase(FavoriteParam(params = -1)).collectLatest {
+      favoriteListUseCase(FavoriteParam(id = -1)).collectLatest {
         when (it) {
           is PureResult.Success -> viewModelScope.launch(globalDispatcher.main) {
             _allItems.postValue(it.value)
@@ -39,8 +33,8 @@ class FavoriteViewModel @Inject constructor(
           is PureResult.Loading -> showLoadingUiAction(it.show)
 
           is PureResult.Error -> {
-            ErrorMapper.mapToLocal(errorActionException = it.error) {
-              setUiAction(uiAction = it)
+            ErrorMapper.mapToLocal(error = it.error) {
+              setUiAction(action = it)
             }
           }
         }

@@ -22,7 +22,7 @@ import com.telrino.tv.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileSelectionFragment : BaseFragment<FragmentProfileSelectionBinding>() {
+class ProfileSelectionFragment : Hilt_ProfileSelectionFragment() {
 
     companion object {
         /**
@@ -37,7 +37,7 @@ class ProfileSelectionFragment : BaseFragment<FragmentProfileSelectionBinding>()
     }
 
     private lateinit var adapter: ProfileSelectionAdapter
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileSelectionBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileSelectionBinding get() {
         return FragmentProfileSelectionBinding::inflate
     }
 
@@ -188,12 +188,10 @@ class ProfileSelectionFragment : BaseFragment<FragmentProfileSelectionBinding>()
                 showToast(getString(R.string.profile_selected))
                 mainViewModel.reloadProfileRow()
 
-                // The flag is stored before popping so it is in place when the screen below
-                // resumes.
                 setSavedState("selected_profile", true)
 
-                // The pop is inclusive, so main_fragment itself is removed as well.
-                findNavController().popBackStack(R.id.main_fragment, true)
+                // Back to main, whose profile row reloads.
+                findNavController().popBackStack(R.id.main_fragment, false)
             }
 
             else -> {

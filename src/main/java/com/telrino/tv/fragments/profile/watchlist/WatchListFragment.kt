@@ -65,6 +65,8 @@ class WatchListFragment : VerticalGridSupportFragment(), BrowseSupportFragment.M
         // The adapter and listeners are set up before any view exists, so the grid has its adapter
         // and presenter as soon as it is created.
         setupAdapter()
+        // Requests the first page. Later pages are requested from the selection listener.
+        viewModel.getWatchList(nextPage)
     }
 
     override fun onCreateView(
@@ -79,8 +81,6 @@ class WatchListFragment : VerticalGridSupportFragment(), BrowseSupportFragment.M
         startObserving()
         val args: WatchListFragmentArgs by navArgs()
         title = args.title
-        // Requests the first page. Later pages are requested from the selection listener.
-        viewModel.getWatchList(nextPage)
         return view
     }
 

@@ -20,7 +20,7 @@ class WatchListViewModel @Inject constructor(
 ) :
   BaseViewModel() {
   /**
-   * Starts at 0, so a first call with page 0 is skipped; nothing resets it.
+   * Starts at 0; a request for page 1 starts the list again.
    */
   private var currentPage = 0
 
@@ -29,7 +29,7 @@ class WatchListViewModel @Inject constructor(
 
   fun getWatchList(page: Int) {
     // Skip the request when this page was the last one requested
-    if (page == currentPage) return
+    if (page == currentPage && page != 1) return
     // Set before the request runs, so after a failure the same page is not fetched again until
     // another page is asked for.
     currentPage = page

@@ -35,8 +35,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+/**
+ * Each action id must stay distinct from the others.
+ */
+const val ACTION_SUBMIT_PAYMENT = 4L
+
+const val ACTION_DISCOUNT_INPUT = 1L
+const val ACTION_SUBMIT_DISCOUNT = 2L
+const val ACTION_REMOVE_DISCOUNT = 3L
+
 @AndroidEntryPoint
-abstract class BaseBillFragment: AdvancedGuidedStepFragment() {
+abstract class BaseBillFragment: Hilt_BaseBillFragment() {
 
     companion object {
         object Type {
@@ -107,10 +116,10 @@ abstract class BaseBillFragment: AdvancedGuidedStepFragment() {
                 if (::customGuidance.isInitialized) {
                     customGuidance.apply {
                         action.coupon.discount_amount?.let {
-                            updateProductDiscountAmount(getPriceSeparatedFormat(it, args.item.currency))
+                            updateProductDiscountAmount(it.getPriceSeparatedFormat(args.item.currency))
                         }
                         action.coupon.amount?.let {
-                            updateProductPrice(getPriceSeparatedFormat(it.toLong(), args.item.currency))
+                            updateProductPrice(it.toLong().getPriceSeparatedFormat(args.item.currency))
                         }
                         action.coupon.message?.let { showToast(it) }
                         // Tax is 10% of real_amount, while the shown price uses amount. Long
@@ -119,8 +128,8 @@ abstract class BaseBillFragment: AdvancedGuidedStepFragment() {
                         val tax = action.coupon.real_amount.toLong() * 10 / 100
                         val payable = action.coupon.real_amount.toLong() + tax
 
-                        updateProductTaxAmount(getPriceSeparatedFormat(tax, args.item.currency))
-                        updateProductPayableAmount(getPriceSeparatedFormat(payable, args.item.currency))
+                        updateProductTaxAmount(tax.getPriceSeparatedFormat(args.item.currency))
+                        updateProductPayableAmount(payable.getPriceSeparatedFormat(args.item.currency))
                     }
                 }
             }
@@ -143,8 +152,7 @@ abstract class BaseBillFragment: AdvancedGuidedStepFragment() {
             is UiAction.RemoveCouponState -> {
                 if (::customGuidance.isInitialized) {
                     customGuidance.apply {
-                        updateProductPrice(getPriceSeparatedFormat(
-                            args.item.price.toLong(),
+                        updateProductPrice(args.item.price.toLong().getPriceSeparatedFormat(
                             args.item.currency
                         ))
 
@@ -152,8 +160,8 @@ abstract class BaseBillFragment: AdvancedGuidedStepFragment() {
                         // by setData.
                         val tax = args.item.price.toLong() * 10 / 100
                         val payable = args.item.price.toLong() + tax
-                        updateProductTaxAmount(getPriceSeparatedFormat(tax, args.item.currency))
-                        updateProductPayableAmount(getPriceSeparatedFormat(payable, args.item.currency))
+                        updateProductTaxAmount(tax.getPriceSeparatedFormat(args.item.currency))
+                        updateProductPayableAmount(payable.getPriceSeparatedFormat(args.item.currency))
                         showToast(getString(R.string.text_coupon_removed))
                     }
                 }
@@ -219,13 +227,13 @@ abstract class BaseBillFragment: AdvancedGuidedStepFragment() {
         guidance.updateProductDescription(getString(R.string.messege_vpn_notife))
         guidance.updateProductTitle(data.title)
         guidance.updateProductDescription(data.desc)
-        guidance.updateProductPrice(getPriceSeparatedFormat(data.price.toLong(), data.currency))
+        guidance.updateProductPrice(data.price.toLong().getPriceSeparatedFormat(data.currency))
 
         // 10% tax is added on top of the price
         val tax = data.price.toLong() * 10 / 100
         val payable = data.price.toLong() + tax
-        guidance.updateProductTaxAmount(getPriceSeparatedFormat(tax, data.currency))
-        guidance.updateProductPayableAmount(getPriceSeparatedFormat(payable, data.currency))
+        guidance.updateProductTaxAmount(tax.getPriceSeparatedFormat(data.currency))
+        guidance.updateProductPayableAmount(payable.getPriceSeparatedFormat(data.currency))
     }
 
     override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
@@ -340,10 +348,9 @@ abstract class BaseBillFragment: AdvancedGuidedStepFragment() {
                     args.item.currency,
                     args.item.content_id,
                     1,
-                    null,
-                    viewModel.coupon.value,
-                    args.item.cafebazar_sku.toString(),
-                    ""
+                    coupon_code = viewModel.coupon.value,
+                    sku = args.item.cafebazar_sku.toString(),
+                    purchase_token = ""
                 )
                 viewModel.paymentRequest(request)
             }

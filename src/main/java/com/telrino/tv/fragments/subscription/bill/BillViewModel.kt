@@ -135,9 +135,9 @@ class BillViewModel @Inject constructor(
                 saveFailedPurchase(purchaseInfo)
                 setUiAction(
                     UiAction.Error(
-                        model = UiErrorModel(
+                        error = UiErrorModel(
                             message = success.meta.message,
-                            type = 2,
+                            action = 2,
                         )
                     )
                 )

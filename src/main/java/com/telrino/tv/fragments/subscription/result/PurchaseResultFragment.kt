@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.telrino.common.models.response.PurchaseInfo
 import com.telrino.tv.NavGraphDirections
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PurchaseResultFragment :
-    BaseFragment<FragmentPurchaseResultBinding>() {
+    Hilt_PurchaseResultFragment() {
 
     private val viewModel : PurchaseResultViewModel by viewModels()
     val args: PurchaseResultFragmentArgs by navArgs()
@@ -62,15 +62,15 @@ class PurchaseResultFragment :
                             // on screen, and if none of the three is in the back stack the button
                             // does nothing.
                             isFragmentInBackStack(
-                                this@PurchaseResultFragment, R.id.movie_detail_fragment
+                                R.id.movie_detail_fragment
                             ) -> popBackStack(R.id.movie_detail_fragment, false)
 
                             isFragmentInBackStack(
-                                this@PurchaseResultFragment, R.id.profile_fragment
+                                R.id.profile_fragment
                             ) -> popBackStack(R.id.profile_fragment, false)
 
                             isFragmentInBackStack(
-                                this@PurchaseResultFragment, R.id.main_fragment
+                                R.id.main_fragment
                             ) -> popBackStack(R.id.main_fragment, false)
 
                             else -> Unit
@@ -85,15 +85,15 @@ class PurchaseResultFragment :
                                 // A subscription purchase has no single title to play, so success
                                 // returns the user the same way a failure does.
                                 isFragmentInBackStack(
-                                    this@PurchaseResultFragment, R.id.movie_detail_fragment
+                                    R.id.movie_detail_fragment
                                 ) -> popBackStack(R.id.movie_detail_fragment, false)
 
                                 isFragmentInBackStack(
-                                    this@PurchaseResultFragment, R.id.profile_fragment
+                                    R.id.profile_fragment
                                 ) -> popBackStack(R.id.profile_fragment, false)
 
                                 isFragmentInBackStack(
-                                    this@PurchaseResultFragment, R.id.main_fragment
+                                    R.id.main_fragment
                                 ) -> popBackStack(R.id.main_fragment, false)
 
                                 else -> Unit
@@ -195,7 +195,7 @@ class PurchaseResultFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPurchaseResultBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPurchaseResultBinding get() {
         return FragmentPurchaseResultBinding::inflate
     }
 

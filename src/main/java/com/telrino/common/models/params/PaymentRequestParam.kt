@@ -1,0 +1,5 @@
+package com.telrino.common.models.params
+
+import com.telrino.common.models.request.PaymentRequest
+
+data class PaymentRequestParam(val request: PaymentRequest) : UseCaseParams()

@@ -1,0 +1,3 @@
+package com.telrino.common.models.response
+
+data class HomeObject(val slider: SliderModels?)

@@ -1,0 +1,3 @@
+package com.telrino.common.models.response
+
+data class WatchedItem(val product: Product)

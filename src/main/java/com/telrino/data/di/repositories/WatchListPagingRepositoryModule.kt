@@ -1,0 +1,9 @@
+package com.telrino.data.di.repositories
+
+import dagger.Module
+
+/**
+ * Listed in the component; the app has no WatchListPaging repository to bind.
+ */
+@Module
+interface WatchListPagingRepositoryModule
