@@ -12,12 +12,14 @@ class SignInStub(port: Int) {
         this.port = port
     })
 
+    /** The socket that sent "authentication" last, while it stays connected: the app sends it before it shows the QR. */
     @Volatile
     var lastSocketId: String? = null
         private set
 
     init {
-        server.addConnectListener { lastSocketId = it.sessionId.toString() }
+        server.addEventListener("authentication", Any::class.java) { client, _, _ -> lastSocketId = client.sessionId.toString() }
+        server.addDisconnectListener { if (it.sessionId.toString() == lastSocketId) lastSocketId = null }
         server.start()
     }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
 class StubServer private constructor(val state: StubState, private val api: ApiStub, private val http: HttpServer, private val signIn: SignInStub) {
     val apiUrl: String = System.getProperty("telrino.api.url")
 
-    /** The id of the socket that connected last: the one the QR on screen carries. */
+    /** The id the QR on screen carries (see [SignInStub.lastSocketId]). */
     val lastSocketId: String? get() = signIn.lastSocketId
 
     /** The next call of [path] (relative to the API base, e.g. "v1/core/get-app-version") answers [status]. */
@@ -37,13 +37,13 @@ class StubServer private constructor(val state: StubState, private val api: ApiS
     fun stop() {
         http.stop(0)
         (http.executor as ExecutorService).shutdown()
-        signIn.stop()
+        Thread(signIn::stop).start() // Netty closes the sockets at once, then idles 4 s before its threads end
     }
 
     companion object {
         @JvmStatic
         fun start(): StubServer {
-            val loopback = InetAddress.getLoopbackAddress()
+            val loopback = InetAddress.getByName("127.0.0.1")
             val http = HttpServer.create(InetSocketAddress(loopback, 0), 0)
             http.executor = Executors.newCachedThreadPool()
             val base = "http://127.0.0.1:${http.address.port}/"

@@ -64,6 +64,8 @@ object DetailMapper : Mapper<MovieDetail, MovieDetailLcl>() {
             detail.horizontal_media_url = it.url
         }
 
+        detail.description = movie.product.detail.getDescription()
+
         map(detail)
     }
 }

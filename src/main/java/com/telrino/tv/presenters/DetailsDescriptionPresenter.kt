@@ -19,8 +19,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Binds a MovieDetailLcl into the detail description: title, synopsis, cast list and an optional
- * countdown.
+ * Binds a MovieDetailLcl into the detail description: title, description line, synopsis, cast
+ * list and an optional countdown.
  */
 class DetailsDescriptionPresenter @Inject constructor(private val mContext: Context) : Presenter() {
     private val mResourceCache: ResourceCache = ResourceCache()
@@ -37,6 +37,7 @@ class DetailsDescriptionPresenter @Inject constructor(private val mContext: Cont
         val detailLcl: MovieDetailLcl = item as MovieDetailLcl
         val primaryText = mResourceCache.getViewById(viewHolder.view, R.id.primary_text) as TextView?
         val secondaryText = mResourceCache.getViewById(viewHolder.view, R.id.secondary_text) as TextView?
+        val descriptionText = mResourceCache.getViewById(viewHolder.view, R.id.description_text) as TextView?
         val recyclerView = mResourceCache.getViewById(viewHolder.view, R.id.recycler) as RecyclerView?
 
         detailLcl.casts?.let {
@@ -61,6 +62,8 @@ class DetailsDescriptionPresenter @Inject constructor(private val mContext: Cont
         } ?: run {
             secondaryText?.visibility = View.GONE
         }
+
+        descriptionText?.text = detailLcl.description
 
         val countDownView = mResourceCache.getViewById(viewHolder.view, R.id.countDown) as CountDownView?
         countDownView?.let {

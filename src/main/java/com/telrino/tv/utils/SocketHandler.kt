@@ -58,6 +58,7 @@ object SocketHandler {
             }
             listeners.clear()
         }
+        mSocket.offAnyIncoming()
         mSocket.disconnect()
     }
 

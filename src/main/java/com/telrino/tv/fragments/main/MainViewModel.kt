@@ -32,8 +32,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Loading is chained. loadSliders loads festivals and widgets after home succeeds, and widgets
- * load user info after they succeed. So subscription dialogs appear only once widgets have loaded.
+ * Loading is chained. loadSliders loads festivals after home succeeds, festivals then load widgets,
+ * and widgets load user info after they succeed. So subscription dialogs appear only once widgets
+ * have loaded.
  */
 class MainViewModel @Inject constructor(
     private val globalDispatcher: GlobalDispatcher,
@@ -111,10 +112,10 @@ class MainViewModel @Inject constructor(
                 when (result) {
                     is PureResult.Success -> {
                         viewModelScope.launch(globalDispatcher.main) {
-                            // Festivals are requested only when home succeeds. On error, only
-                            // widgets are still loaded.
+                            // Festivals are requested only when home succeeds, and widgets once
+                            // festivals are at hand for the rows. On error, only widgets are still
+                            // loaded.
                             loadFestivals()
-                            getWidgets()
 
                             _sliders.postValue(result.value)
                             _sliders.call()
@@ -287,12 +288,14 @@ class MainViewModel @Inject constructor(
                         viewModelScope.launch(globalDispatcher.main) {
                             _festivals.postValue(result.value)
                             _festivals.call()
+                            getWidgets()
                         }
                     }
                     is PureResult.Loading -> {
                         showLoadingUiAction(result.show)
                     }
                     is PureResult.Error -> {
+                        getWidgets()
                         ErrorMapper.mapToLocal(error = result.error, onMappedResult = {
                             setUiAction(it)
                         })

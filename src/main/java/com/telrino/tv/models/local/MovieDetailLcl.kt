@@ -22,6 +22,7 @@ data class MovieDetailLcl(
     var languages: String? = null,
     var vertical_media_url: String? = null,
     var horizontal_media_url: String? = null,
+    var description: String? = null,
     val timer: Timer?
 ): Parcelable {
     /**
@@ -69,6 +70,7 @@ data class MovieDetailLcl(
                 }
             }
         },
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -122,6 +124,7 @@ data class MovieDetailLcl(
         parcel.writeString(languages)
         parcel.writeString(vertical_media_url)
         parcel.writeString(horizontal_media_url)
+        parcel.writeString(description)
         // writeParcelable accepts null, so a missing timer reads back as null.
         parcel.writeParcelable(timer, flags)
     }

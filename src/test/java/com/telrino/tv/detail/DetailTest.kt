@@ -1,0 +1,165 @@
+package com.telrino.tv.detail
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.leanback.widget.Action
+import androidx.leanback.widget.DetailsOverviewRow
+import androidx.leanback.widget.ListRow
+import com.telrino.common.models.response.MovieItem
+import com.telrino.common.models.response.Product
+import com.telrino.tv.AppTest
+import com.telrino.tv.R
+import com.telrino.tv.fragments.detail.MovieDetailFragment
+import com.telrino.tv.fragments.main.MainFragment
+import com.telrino.tv.fragments.qr.QrCodeFragmentArgs
+import com.telrino.tv.fragments.tickets.UserTicketFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@Config(qualifiers = "xlarge-land")
+class DetailTest : AppTest() {
+    @Test
+    fun subscriberSeesTheDetailAndPlays() {
+        signIn()
+        launch()
+        detail(1)
+        waitForText("English  |  2019  |  104")
+        assertTrue(texts().containsAll(listOf("The Long Road", "Two brothers drive across the country to bury their father.")))
+        assertEquals(listOf("Play", "Trailer"), actions())
+        assertEquals(listOf("Cast" to 3, "Comments" to 2), rows().map { it.headerItem.name to it.adapter.size() })
+        click("Play")
+        waitForScreen(R.id.playback_fragment)
+        assertEquals(stub.apiUrl.replace("api/", "media/stream.m3u8"), navController.currentBackStackEntry!!.arguments!!.getString("video_url"))
+        assertEquals(1L, stub.state.watchList[0])
+    }
+
+    @Test
+    fun nonSubscriberGetsTheBuyRoutesOfTheSellingType() {
+        stub.state.subscriptionEnd = null
+        signIn()
+        launch()
+        val expected = mapOf(1L to listOf("Trailer", "Buy subscription"), 3L to listOf("Trailer", "Buy movie"),
+            4L to listOf("Trailer", "Buy movie", "Buy subscription"), 6L to listOf("Trailer", "Not available"))
+        for ((id, labels) in expected) {
+            detail(id)
+            assertEquals(labels, actions())
+            navController.popBackStack()
+        }
+        detail(4)
+        click("Buy movie")
+        waitForScreen(R.id.qr_code_fragment)
+        assertEquals(4L to 4, QrCodeFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!).qrDetails.let { it.movieId to it.type })
+    }
+
+    @Test
+    fun signedOutSignsInFirstThenDetailReloadsItsPurchaseInfo() {
+        launch()
+        detail(1)
+        assertEquals(listOf("Trailer", "Sign in"), actions())
+        click("Sign in")
+        waitForScreen(R.id.qr_code_fragment)
+        waitUntil("the QR code") { activity.findViewById<View>(R.id.image_qr_code)?.let { it.isShown } == true && stub.lastSocketId != null }
+        stub.completeLogin(stub.lastSocketId!!)
+        waitForScreen(R.id.movie_detail_fragment)
+        waitUntil("Play") { actions() == listOf("Play", "Trailer") }
+    }
+
+    @Test
+    fun slugExtraOpensTheDetailOfThatSlug() {
+        signIn()
+        launch(Bundle().apply { putString("slug", "glass-harbor") })
+        waitForScreen(R.id.movie_detail_fragment)
+        waitUntil("actions") { actions().isNotEmpty() }
+        waitForText("A harbor town hides a secret under its frozen bay.")
+        click("Play")
+        waitForScreen(R.id.playback_fragment)
+        assertEquals(2L, stub.state.watchList[0])
+    }
+
+    @Test
+    fun seriesShowsItsSeasonsAndPlaysTheTrailer() {
+        signIn()
+        launch()
+        detail(50)
+        assertEquals(listOf("Trailer", "Episodes"), actions())
+        assertEquals(listOf("Season 1" to listOf(501L, 502L), "Season 2" to listOf(511L, 512L)), rows().take(2).map { r ->
+            r.headerItem.name to (0 until r.adapter.size()).map { (r.adapter.get(it) as Product).id }
+        })
+        val watched = stub.state.watchList.toList()
+        click("Trailer")
+        waitForScreen(R.id.playback_fragment)
+        assertEquals(stub.apiUrl.replace("api/", "media/stream.m3u8"), navController.currentBackStackEntry!!.arguments!!.getString("video_url"))
+        assertEquals(watched, stub.state.watchList)
+    }
+
+    @Test
+    fun usableTicketPlaysByTicket() {
+        val tickets = myTickets()
+        println("T1 " + System.currentTimeMillis())
+        assertTrue(tickets.containsAll(listOf("TK-1001", "Ready to use", "TK-1002", "Not usable")))
+        choose("TK-1001")
+        waitForScreen(R.id.playback_fragment)
+        println("T2 " + System.currentTimeMillis())
+        assertEquals(5L, stub.state.watchList[0])
+    }
+
+    @Test
+    fun unusableTicketPlaysNothingAndSaysSo() {
+        myTickets()
+        val watched = stub.state.watchList.toList()
+        choose("TK-1002")
+        waitUntil("toast") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.ticket_not_playable) }
+        assertEquals(R.id.user_ticket_fragment, navController.currentDestination!!.id)
+        assertEquals(watched, stub.state.watchList)
+    }
+
+    private fun myTickets(): List<String> {
+        stub.state.subscriptionEnd = null
+        signIn()
+        println("T0 " + System.currentTimeMillis())
+        launch()
+        println("T0a " + System.currentTimeMillis())
+        detail(5)
+        println("T0b " + System.currentTimeMillis())
+        assertEquals(listOf("Play", "Trailer", "Buy ticket", "My tickets"), actions())
+        click("My tickets")
+        waitForScreen(R.id.user_ticket_fragment)
+        waitForText("TK-1002")
+        return texts()
+    }
+
+    private fun choose(code: String) = (fragment as UserTicketFragment).let { f -> f.onGuidedActionClicked(f.actions.first { it.title == code }) }
+
+    private fun rows() = (fragment as MovieDetailFragment).adapter.let { a -> (1 until a.size()).map { a.get(it) as ListRow } }
+
+    private fun actions() = (fragment as? MovieDetailFragment)?.adapter?.takeIf { it.size() > 0 }
+        ?.let { (it.get(0) as DetailsOverviewRow).actionsAdapter }?.let { a -> (0 until a.size()).map { (a.get(it) as Action).label1.toString() } }
+        ?: emptyList()
+
+    private fun click(label: String) = button(activity.window.decorView, label)!!.performClick()
+
+    private fun button(root: View, label: String): View? = when (root) {
+        is TextView -> root.takeIf { it.isShown && it.text.toString() == label }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { button(root.getChildAt(it), label) }
+        else -> null
+    }
+
+    private fun detail(id: Long) {
+        waitForScreen(R.id.main_fragment)
+        waitUntil("card $id") { card(id) != null }
+        val (row, item) = card(id)!!
+        (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
+        waitForScreen(R.id.movie_detail_fragment)
+        waitUntil("actions") { actions().isNotEmpty() && button(activity.window.decorView, actions()[0]) != null }
+    }
+
+    private fun card(id: Long) = (fragment as? MainFragment)?.adapter?.let { a -> (0 until a.size()).map { a.get(it) } }
+        ?.filterIsInstance<ListRow>()?.firstNotNullOfOrNull { r ->
+            (0 until r.adapter.size()).map { r.adapter.get(it) }.find { it is MovieItem && it.id == id }?.let { r to it }
+        }
+}

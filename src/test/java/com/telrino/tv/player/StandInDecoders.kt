@@ -1,0 +1,31 @@
+package com.telrino.tv.player
+
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+
+/** The host's part of playback: stand-in decoders for the stand-in stream's H.264 video and AAC audio. */
+object StandInDecoders {
+    fun install() {
+        add(MediaFormat.MIMETYPE_VIDEO_AVC, level(CodecProfileLevel.AVCProfileConstrainedBaseline), level(CodecProfileLevel.AVCProfileBaseline))
+        add(MediaFormat.MIMETYPE_AUDIO_AAC)
+    }
+
+    private fun level(profile: Int) = CodecProfileLevel().apply { this.profile = profile; level = CodecProfileLevel.AVCLevel51 }
+
+    private fun add(mime: String, vararg levels: CodecProfileLevel) {
+        val name = "stand-in.$mime"
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, mime) })
+            .setProfileLevels(arrayOf(*levels))
+            .apply { if (mime.startsWith("video")) setColorFormats(intArrayOf(0x7f420888)) }
+            .build()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setCapabilities(capabilities).build())
+        // Video frames pass through to the (absent) surface; each AAC frame becomes 1024 samples of 16-bit silence.
+        val codec = if (mime.startsWith("video")) ShadowMediaCodec.CodecConfig.Codec { input, output -> output.put(input) }
+        else ShadowMediaCodec.CodecConfig.Codec { input, output -> if (input.hasRemaining()) output.put(ByteArray(2048)).also { input.position(input.limit()) } }
+        ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(64_000, 64_000, codec))
+    }
+}
