@@ -1,9 +1,6 @@
 package com.telrino.tv.detail
 
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.DetailsOverviewRow
 import androidx.leanback.widget.ListRow
@@ -32,9 +29,9 @@ class DetailTest : AppTest() {
         assertTrue(texts().containsAll(listOf("The Long Road", "Two brothers drive across the country to bury their father.")))
         assertEquals(listOf("Play", "Trailer"), actions())
         assertEquals(listOf("Cast" to 3, "Comments" to 2), rows().map { it.headerItem.name to it.adapter.size() })
-        click("Play")
+        clickText("Play")
         waitForScreen(R.id.playback_fragment)
-        assertEquals(stub.apiUrl.replace("api/", "media/stream.m3u8"), navController.currentBackStackEntry!!.arguments!!.getString("video_url"))
+        assertEquals(stream(), playerUrl())
         assertEquals(1L, stub.state.watchList[0])
     }
 
@@ -51,7 +48,7 @@ class DetailTest : AppTest() {
             navController.popBackStack()
         }
         detail(4)
-        click("Buy movie")
+        clickText("Buy movie")
         waitForScreen(R.id.qr_code_fragment)
         assertEquals(4L to 4, QrCodeFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!).qrDetails.let { it.movieId to it.type })
     }
@@ -61,9 +58,9 @@ class DetailTest : AppTest() {
         launch()
         detail(1)
         assertEquals(listOf("Trailer", "Sign in"), actions())
-        click("Sign in")
+        clickText("Sign in")
         waitForScreen(R.id.qr_code_fragment)
-        waitUntil("the QR code") { activity.findViewById<View>(R.id.image_qr_code)?.let { it.isShown } == true && stub.lastSocketId != null }
+        waitUntil("the QR code") { qrText() != null }
         stub.completeLogin(stub.lastSocketId!!)
         waitForScreen(R.id.movie_detail_fragment)
         waitUntil("Play") { actions() == listOf("Play", "Trailer") }
@@ -74,37 +71,39 @@ class DetailTest : AppTest() {
         signIn()
         launch(Bundle().apply { putString("slug", "glass-harbor") })
         waitForScreen(R.id.movie_detail_fragment)
-        waitUntil("actions") { actions().isNotEmpty() }
         waitForText("A harbor town hides a secret under its frozen bay.")
-        click("Play")
+        waitForText("Play")
+        clickText("Play")
         waitForScreen(R.id.playback_fragment)
         assertEquals(2L, stub.state.watchList[0])
     }
 
     @Test
-    fun seriesShowsItsSeasonsAndPlaysTheTrailer() {
+    fun seriesShowsItsSeasonsAndAnEpisodePlaysItsTrailer() {
         signIn()
         launch()
         detail(50)
         assertEquals(listOf("Trailer", "Episodes"), actions())
-        assertEquals(listOf("Season 1" to listOf(501L, 502L), "Season 2" to listOf(511L, 512L)), rows().take(2).map { r ->
+        val seasons = rows().take(2)
+        assertEquals(listOf("Season 1" to listOf(501L, 502L), "Season 2" to listOf(511L, 512L)), seasons.map { r ->
             r.headerItem.name to (0 until r.adapter.size()).map { (r.adapter.get(it) as Product).id }
         })
+        (fragment as MovieDetailFragment).onItemClicked(null, seasons[0].adapter.get(0), null, seasons[0])
+        waitUntil("the episode") { "Arrival" in texts() && actions() == listOf("Play", "Trailer") }
         val watched = stub.state.watchList.toList()
-        click("Trailer")
+        clickText("Trailer")
         waitForScreen(R.id.playback_fragment)
-        assertEquals(stub.apiUrl.replace("api/", "media/stream.m3u8"), navController.currentBackStackEntry!!.arguments!!.getString("video_url"))
+        assertEquals(stream(), playerUrl())
         assertEquals(watched, stub.state.watchList)
     }
 
     @Test
     fun usableTicketPlaysByTicket() {
         val tickets = myTickets()
-        println("T1 " + System.currentTimeMillis())
         assertTrue(tickets.containsAll(listOf("TK-1001", "Ready to use", "TK-1002", "Not usable")))
         choose("TK-1001")
         waitForScreen(R.id.playback_fragment)
-        println("T2 " + System.currentTimeMillis())
+        assertEquals(stream(), playerUrl())
         assertEquals(5L, stub.state.watchList[0])
     }
 
@@ -121,17 +120,18 @@ class DetailTest : AppTest() {
     private fun myTickets(): List<String> {
         stub.state.subscriptionEnd = null
         signIn()
-        println("T0 " + System.currentTimeMillis())
         launch()
-        println("T0a " + System.currentTimeMillis())
         detail(5)
-        println("T0b " + System.currentTimeMillis())
         assertEquals(listOf("Play", "Trailer", "Buy ticket", "My tickets"), actions())
-        click("My tickets")
+        clickText("My tickets")
         waitForScreen(R.id.user_ticket_fragment)
         waitForText("TK-1002")
         return texts()
     }
+
+    private fun stream() = stub.apiUrl.replace("api/", "media/stream.m3u8")
+
+    private fun playerUrl() = navController.currentBackStackEntry!!.arguments!!.getString("video_url")
 
     private fun choose(code: String) = (fragment as UserTicketFragment).let { f -> f.onGuidedActionClicked(f.actions.first { it.title == code }) }
 
@@ -141,21 +141,13 @@ class DetailTest : AppTest() {
         ?.let { (it.get(0) as DetailsOverviewRow).actionsAdapter }?.let { a -> (0 until a.size()).map { (a.get(it) as Action).label1.toString() } }
         ?: emptyList()
 
-    private fun click(label: String) = button(activity.window.decorView, label)!!.performClick()
-
-    private fun button(root: View, label: String): View? = when (root) {
-        is TextView -> root.takeIf { it.isShown && it.text.toString() == label }
-        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { button(root.getChildAt(it), label) }
-        else -> null
-    }
-
     private fun detail(id: Long) {
         waitForScreen(R.id.main_fragment)
         waitUntil("card $id") { card(id) != null }
         val (row, item) = card(id)!!
         (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
         waitForScreen(R.id.movie_detail_fragment)
-        waitUntil("actions") { actions().isNotEmpty() && button(activity.window.decorView, actions()[0]) != null }
+        waitUntil("actions") { actions().isNotEmpty() && actions()[0] in texts() }
     }
 
     private fun card(id: Long) = (fragment as? MainFragment)?.adapter?.let { a -> (0 until a.size()).map { a.get(it) } }
