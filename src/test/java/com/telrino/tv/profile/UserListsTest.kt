@@ -1,12 +1,9 @@
 package com.telrino.tv.profile
 
 import androidx.leanback.app.VerticalGridSupportFragment
-import androidx.leanback.widget.ListRow
 import com.telrino.common.models.response.Product
 import com.telrino.tv.AppTest
 import com.telrino.tv.R
-import com.telrino.tv.fragments.main.MainFragment
-import com.telrino.tv.models.local.UserModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -52,10 +49,7 @@ class UserListsTest : AppTest() {
     }
 
     private fun open(entry: Int, screen: Int): VerticalGridSupportFragment {
-        waitUntil("user row") { ((fragment as? MainFragment)?.adapter?.takeIf { it.size() > 0 }?.get(0) as? ListRow)?.id == Long.MIN_VALUE }
-        val row = (fragment as MainFragment).adapter.get(0) as ListRow
-        val item = (0 until row.adapter.size()).map { row.adapter.get(it) }.first { (it as UserModel).id == entry }
-        (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
+        openHomeEntry(entry)
         waitForScreen(screen)
         return fragment as VerticalGridSupportFragment
     }
