@@ -5,22 +5,35 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.fragment.app.Fragment
+import androidx.leanback.widget.ListRow
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.telrino.common.models.response.User
 import com.telrino.data.di.modules.CoreModule
 import com.telrino.data.di.modules.NetworkModule
+import com.telrino.stubs.SignInStub
 import com.telrino.stubs.StubServer
+import com.telrino.tv.fragments.main.MainFragment
+import com.telrino.tv.models.local.UserModel
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Starts the stand-in, then the app as the launcher does, and steps the main looper while the app talks to the stand-in. */
@@ -34,14 +47,22 @@ abstract class AppTest {
         stub = StubServer.start()
     }
 
+    /** Ends the activity first, so no screen of this test (e.g. a QR's socket) outlives it into the next. */
     @After
-    fun stopStub() = stub.stop()
+    fun stopStub() {
+        controller?.pause()?.stop()?.destroy()
+        stub.stop()
+        signInLater?.let { Thread(it::stop).start() }
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
 
     fun launch(extras: Bundle? = null): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
             .setClassName(ApplicationProvider.getApplicationContext(), MainActivity::class.java.name)
         extras?.let { intent.putExtras(it) }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller!!.get()
         return activity
     }
 
@@ -74,6 +95,54 @@ abstract class AppTest {
     fun waitForScreen(id: Int) = waitUntil(activity.resources.getResourceName(id)) { navController.currentDestination?.id == id }
 
     fun waitForText(text: String) = waitUntil("\"$text\"") { texts().any { text in it } }
+
+    /** Clicks the shown view whose text is [text] (or its nearest clickable parent). */
+    fun clickText(text: String) {
+        fun find(v: View): View? = if (v is TextView) v.takeIf { it.isShown && it.text?.toString() == text }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(activity.window.decorView) ?: error("no \"$text\" on screen: ${texts()}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The text of the QR code on screen, read from its bitmap as a phone would; null while none is shown. */
+    fun qrText(): String? {
+        val bitmap = (activity.findViewById<ImageView>(R.id.image_qr_code)?.drawable as? RoundedBitmapDrawable)?.bitmap ?: return null
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        return QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)).text
+    }
+
+    /** Waits for the QR screen to show its code; returns the socket id the code carries. */
+    fun waitForQr(): String {
+        waitForScreen(R.id.qr_code_fragment)
+        waitUntil("the QR code") { stub.lastSocketId != null && qrText() != null }
+        return stub.lastSocketId!!
+    }
+
+    private var signInLater: SignInStub? = null
+
+    /** Opens a QR screen by [open] while no sign-in stand-in listens, starts one, retries from the error screen; returns it once the QR shows. */
+    fun retryQrAfterConnectionError(open: () -> Unit): SignInStub {
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("telrino.socket.url", "http://127.0.0.1:$port")
+        open()
+        waitForScreen(R.id.error_fragment)
+        val signIn = SignInStub(port).also { signInLater = it }
+        clickText(activity.getString(R.string.error_action_retry_button))
+        waitForScreen(R.id.qr_code_fragment)
+        waitUntil("the QR code") { signIn.lastSocketId != null && qrText() != null }
+        return signIn
+    }
+
+    /** Clicks entry [id] of home's user row (1 login, 2 profile, 3 watch list, 4 favourites) with home's click listener. */
+    fun openHomeEntry(id: Int) {
+        fun row() = ((fragment as? MainFragment)?.adapter?.takeIf { it.size() > 0 }?.get(0) as? ListRow)?.takeIf { it.id == Long.MIN_VALUE }
+        waitUntil("home's user row") { row() != null }
+        val row = row()!!
+        val item = (0 until row.adapter.size()).map { row.adapter.get(it) }.first { (it as UserModel).id == id }
+        (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
+    }
 
     /** The texts of the views shown in the window. */
     fun texts(root: View = activity.window.decorView): List<String> = when {

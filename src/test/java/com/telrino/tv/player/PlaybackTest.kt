@@ -1,69 +1,111 @@
 package com.telrino.tv.player
 
+import android.view.View
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.DetailsOverviewRow
 import androidx.leanback.widget.ListRow
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import androidx.room.Room
 import com.telrino.common.models.response.MovieItem
+import com.telrino.data.db.AppDatabase
 import com.telrino.tv.AppTest
 import com.telrino.tv.R
 import com.telrino.tv.fragments.detail.MovieDetailFragment
 import com.telrino.tv.fragments.main.MainFragment
+import com.telrino.tv.fragments.player.PlayerSettingDialog
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
 class PlaybackTest : AppTest() {
     @Before
-    fun decoders() { StandInDecoders.install(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    fun decoders() = StandInDecoders.install()
 
     @Test
-    fun explore() {
+    fun playReachesPlayingWithCuesAndLeavingSavesThePosition() {
+        play(1)
+        waitUntil("cue") { player().currentCues.cues.any { it.text.toString() == "Stand-in subtitle one" } }
+        val left = leaveAfter(1000)
+        waitUntil("saved") { saved(1) != null }
+        assertTrue("saved ${saved(1)}, left at $left", saved(1)!! in left..left + 200)
+    }
+
+    @Test
+    fun nextPlayOfTheSameMovieResumesThere() {
+        play(1)
+        val left = leaveAfter(1000)
+        playFromDetail()
+        assertTrue("resumed at ${player().currentPosition}, left at $left", player().currentPosition >= left)
+    }
+
+    @Test
+    fun aTitlePlayedToItsEndStartsAgainFromTheBeginning() {
+        play(1)
+        waitUntil("end") { player().playbackState == Player.STATE_ENDED }
+        leaveAfter(0)
+        playFromDetail()
+        assertTrue(player().currentPosition < 1000)
+    }
+
+    @Test
+    fun choicesInTheSettingsReachThePlayer() {
+        play(1)
+        choose(R.id.exo_speed_button, "1.5x")
+        waitUntil("speed") { player().playbackParameters.speed == 1.5f }
+        choose(R.id.exo_qualities_button, "90p")
+        waitUntil("quality override") { player().trackSelectionParameters.overrides.keys.any { it.type == C.TRACK_TYPE_VIDEO } }
+        button(R.id.exo_subtitle_button).performClick()
+        waitUntil("subtitles off") { player().currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }.let { t -> t.isNotEmpty() && t.none { it.isSelected } } }
+    }
+
+    private fun player(): Player = fragment.view!!.findViewById<PlayerView>(R.id.view_player).player!!
+
+    private fun button(id: Int) = fragment.view!!.findViewById<View>(id)
+
+    private fun choose(button: Int, title: String) {
+        button(button).performClick()
+        var dialog: PlayerSettingDialog? = null
+        waitUntil("$title offered") {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<PlayerSettingDialog>().firstOrNull()
+            title in texts()
+        }
+        dialog!!.onGuidedActionClicked(dialog!!.actions.first { it.title.toString() == title })
+        waitUntil("dialog closed") { activity.supportFragmentManager.fragments.none { it is PlayerSettingDialog } }
+    }
+
+    /** Presses back once playback has passed [ms], and gives the position playback had then. */
+    private fun leaveAfter(ms: Long): Long {
+        waitUntil("position $ms") { player().currentPosition >= ms }
+        val position = player().currentPosition
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForScreen(R.id.movie_detail_fragment)
+        return position
+    }
+
+    private fun saved(id: Long): Long? {
+        val db = Room.databaseBuilder(activity, AppDatabase::class.java, "telrino-db").allowMainThreadQueries().build()
+        return db.playingState().findById(id)?.position.also { db.close() }
+    }
+
+    private fun play(id: Long) {
         signIn()
         launch()
         waitForScreen(R.id.main_fragment)
-        val t0 = System.currentTimeMillis()
-        play(1)
-        waitForScreen(R.id.playback_fragment)
-        waitUntil("playing", 30) { player()?.isPlaying == true }
-        println("T playing " + (System.currentTimeMillis() - t0))
-        fragment.view!!.findViewById<android.view.View>(R.id.exo_qualities_button).performClick()
-        waitUntil("dialog") { activity.supportFragmentManager.fragments.any { it is com.telrino.tv.fragments.player.PlayerSettingDialog } }
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.telrino.tv.fragments.player.PlayerSettingDialog>().first()
-        waitUntil("actions") { dialog.actions.isNotEmpty() }
-        println("DIALOG " + dialog.actions.map { it.title } + " TEXTS " + texts())
-        dialog.onGuidedActionClicked(dialog.actions[1])
-        waitUntil("override") { player()!!.trackSelectionParameters.overrides.isNotEmpty() }
-        println("OVERRIDES " + player()!!.trackSelectionParameters.overrides)
-        println("TRACKS " + player()!!.currentTracks.groups.map { it.type to it.isSelected })
-        val sub = fragment.view!!.findViewById<android.view.View>(R.id.exo_subtitle_button)
-        println("SUBBTN " + sub.visibility)
-        sub.performClick()
-        waitUntil("no text") { player()!!.currentTracks.groups.none { it.type == 3 && it.isSelected } }
-        println("TRACKS off " + player()!!.currentTracks.groups.map { it.type to it.isSelected } + player()!!.currentCues.cues)
-        sub.performClick()
-        waitUntil("text") { player()!!.currentTracks.groups.any { it.type == 3 && it.isSelected } }
-        println("T end " + (System.currentTimeMillis() - t0))
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitForScreen(R.id.movie_detail_fragment)
-        val detail = (fragment as MovieDetailFragment)
-        val d = detail.javaClass.getDeclaredField("details").apply { isAccessible = true }.get(detail) as com.telrino.tv.models.local.MovieDetailLcl
-        navController.navigate(com.telrino.tv.NavGraphDirections.actionToMoviePlayback(stub.apiUrl.replace("api/", "media/missing.m3u8"), d))
-        waitForScreen(R.id.error_fragment)
-        println("ERROR " + texts())
-        println("T error " + (System.currentTimeMillis() - t0))
-    }
-
-    private fun player(): Player? = fragment.view?.findViewById<PlayerView>(R.id.view_player)?.player
-
-    private fun play(id: Long) {
         waitUntil("card $id") { card(id) != null }
         val (row, item) = card(id)!!
         (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
         waitForScreen(R.id.movie_detail_fragment)
+        playFromDetail()
+    }
+
+    private fun playFromDetail() {
         waitUntil("play action") { playAction() != null }
-        val (row2, action) = playAction()!!
-        (fragment as MovieDetailFragment).onItemClicked(null, action, null, row2)
+        val (row, action) = playAction()!!
+        (fragment as MovieDetailFragment).onItemClicked(null, action, null, row)
+        waitForScreen(R.id.playback_fragment)
+        waitUntil("playing") { fragment.view?.findViewById<PlayerView>(R.id.view_player)?.player?.isPlaying == true }
     }
 
     private fun playAction() = (fragment as? MovieDetailFragment)?.adapter?.let { a -> (0 until a.size()).map { a.get(it) } }

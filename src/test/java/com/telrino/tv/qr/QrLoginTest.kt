@@ -1,114 +1,97 @@
 package com.telrino.tv.qr
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.leanback.widget.ListRow
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.telrino.data.di.modules.CoreModule
 import com.telrino.data.di.modules.NetworkModule
-import com.telrino.stubs.SignInStub
 import com.telrino.tv.AppTest
 import com.telrino.tv.R
 import com.telrino.tv.fragments.main.MainFragment
+import com.telrino.tv.fragments.profile.SignOutFragment
 import com.telrino.tv.models.local.UserModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.ServerSocket
 
 class QrLoginTest : AppTest() {
     @Test
-    fun loginWithProfile() {
-        home()
-        openUserEntry(1)
-        waitForScreen(R.id.qr_code_fragment)
-        waitUntil("qr") { qrText() != null }
-        stub.completeLogin(stub.lastSocketId!!, withProfile = true)
-        waitForScreen(R.id.main_fragment)
-        waitUntil("signed-in row") { userRow()?.let { r -> (0 until r.adapter.size()).any { (r.adapter.get(it) as UserModel).id == 2 } } == true }
-        println("HOME2 " + texts() + " " + prefs().accessToken + " " + prefs().userInfo?.userName)
+    fun loginWithoutProfileGoesToProfileSelection() {
+        val socketId = openLoginQr()
+        assertEquals(activity.getString(R.string.url_login).format(socketId), qrText())
+        stub.completeLogin(socketId, withProfile = false)
+        waitForScreen(R.id.profile_selection_fragment)
+        assertTrue(prefs().accessToken!! in stub.state.tokens)
+        assertEquals("sam.reed", prefs().userInfo!!.userName)
     }
 
     @Test
-    fun profileMenu() {
+    fun loginWithProfileReturnsToTheSignedInHome() {
+        stub.completeLogin(openLoginQr())
+        waitForScreen(R.id.main_fragment)
+        waitUntil("the signed-in user row") { entries() == listOf(2, 3, 4) }
+        assertTrue(prefs().accessToken!! in stub.state.tokens)
+    }
+
+    @Test
+    fun retryAfterConnectionErrorShowsTheQr() {
+        val signIn = retryQrAfterConnectionError { home(); openHomeEntry(1) }
+        assertEquals(activity.getString(R.string.url_login).format(signIn.lastSocketId), qrText())
+    }
+
+    @Test
+    fun rebuyShowsTheSubscriptionQrAndPaymentClosesTheMenu() {
         signIn()
         home()
-        openUserEntry(2)
+        openHomeEntry(2)
         waitForScreen(R.id.profile_fragment)
-        println("MENU " + texts())
-        click("Renew subscription")
-        waitForScreen(R.id.qr_code_fragment)
-        waitUntil("qr") { qrText() != null }
-        println("REBUY " + qrText() + " " + stub.lastSocketId)
-        stub.reportPayment(stub.lastSocketId!!)
-        waitUntil("closed") { navController.currentDestination?.id != R.id.qr_code_fragment }
-        Thread.sleep(300)
-        waitUntil("x") { true }
-        println("AFTER PAY " + resName() + " " + navController.currentBackStack.value.map { it.destination.displayName })
+        clickText(activity.getString(R.string.profile_button_rebuy))
+        val socketId = waitForQr()
+        assertEquals(activity.getString(R.string.url_buy_subscription).format("tvAndroidApp", socketId, "test-token"), qrText())
+        stub.reportPayment(socketId)
+        waitForScreen(R.id.main_fragment)
+        assertEquals(listOf(R.id.main_fragment), navController.currentBackStack.value.drop(1).map { it.destination.id })
     }
 
     @Test
-    fun retry() {
-        val port = ServerSocket(0).use { it.localPort }
-        System.setProperty("telrino.socket.url", "http://127.0.0.1:$port")
+    fun supportShowsTheContactQr() {
+        signIn()
         home()
-        openUserEntry(1)
-        waitForScreen(R.id.error_fragment)
-        println("ERR " + texts())
-        val signIn = SignInStub(port)
-        try {
-            click("Retry")
-            waitForScreen(R.id.qr_code_fragment)
-            waitUntil("qr") { qrText() != null }
-            println("QR2 " + qrText() + " " + signIn.lastSocketId)
-            signIn.emit(signIn.lastSocketId!!, "PAYMENT_SUCCESS", null)
-            waitUntil("closed") { navController.currentDestination?.id != R.id.qr_code_fragment }
-            Thread.sleep(300)
-            waitUntil("x") { true }
-            println("AFTER PAY " + resName() + " " + navController.currentBackStack.value.map { it.destination.displayName })
-        } finally { signIn.stop() }
+        openHomeEntry(2)
+        waitForScreen(R.id.profile_fragment)
+        clickText(activity.getString(R.string.profile_button_support))
+        waitForQr()
+        assertEquals(activity.getString(R.string.contact_us_url), qrText())
     }
 
-    private fun resName() = activity.resources.getResourceName(navController.currentDestination!!.id)
+    @Test
+    fun signOutClearsTheUserAndHomeShowsLogin() {
+        signIn()
+        home()
+        openHomeEntry(2)
+        waitForScreen(R.id.profile_fragment)
+        clickText(activity.getString(R.string.profile_button_positive))
+        waitForScreen(R.id.sign_out_fragment)
+        (fragment as SignOutFragment).let { f -> f.onGuidedActionClicked(f.actions.first { it.title == f.getString(R.string.profile_button_positive) }) }
+        waitForScreen(R.id.main_fragment)
+        waitUntil("the login entry") { entries() == listOf(1) }
+        assertNull(prefs().accessToken)
+        assertNull(prefs().userInfo)
+    }
 
-    private fun prefs() = NetworkModule().provideGson().let { CoreModule().provideAccountPrefUtils(it) }
+    private fun openLoginQr(): String {
+        home()
+        openHomeEntry(1)
+        return waitForQr()
+    }
+
+    private fun prefs() = CoreModule().provideAccountPrefUtils(NetworkModule().provideGson())
 
     private fun home() {
         launch()
         waitForScreen(R.id.main_fragment)
-        waitUntil("user row") { userRow() != null }
     }
 
-    private fun qrText(): String? {
-        val image = activity.findViewById<ImageView>(R.id.image_qr_code) ?: return null
-        val bitmap = (image.drawable as? RoundedBitmapDrawable)?.bitmap ?: return null
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
-    }
-
-    private fun userRow() = ((fragment as? MainFragment)?.adapter?.takeIf { it.size() > 0 }?.get(0) as? ListRow)
-        ?.takeIf { it.id == Long.MIN_VALUE }
-
-    private fun openUserEntry(id: Int) {
-        val row = userRow()!!
-        val item = (0 until row.adapter.size()).map { row.adapter.get(it) }.first { (it as UserModel).id == id }
-        (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
-    }
-
-    private fun find(root: View, text: String): View? = when (root) {
-        is TextView -> root.takeIf { root.isShown && root.text?.toString() == text }
-        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun click(text: String) {
-        var view = find(activity.window.decorView, text) ?: error("no \"$text\" on screen: ${texts()}")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
+    /** The ids of home's user row entries. */
+    private fun entries() = ((fragment as? MainFragment)?.adapter?.takeIf { it.size() > 0 }?.get(0) as? ListRow)?.adapter
+        ?.let { a -> (0 until a.size()).map { (a.get(it) as? UserModel)?.id } } ?: emptyList()
 }

@@ -1,6 +1,6 @@
 package com.telrino.common.models.response
 
 /**
- * A festival's media; the app reads none of its fields.
+ * A festival's media: the image its card shows.
  */
-class Media
+data class Media(val url: String?)

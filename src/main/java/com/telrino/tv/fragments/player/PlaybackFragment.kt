@@ -240,9 +240,9 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
 
     private fun destroyPlayer() {
         exoPlayer?.apply {
-            // Skips saving when the position is 0 or equals the duration, so a title that has
+            // Skips saving when the position is 0 or has reached the duration, so a title that has
             // played to the end is not resumed at its last frame.
-            if (currentPosition > 0 && currentPosition != duration) {
+            if (currentPosition > 0 && currentPosition < duration) {
                 viewModel.setPlayingState(
                     PlayingState(
                         id = video.id,

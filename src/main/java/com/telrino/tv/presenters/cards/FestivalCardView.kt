@@ -47,7 +47,7 @@ class FestivalCardView(
         }
 
         mainImageView?.let {
-            it.loadImageUrl("card.mediaSource")
+            it.loadImageUrl(card.media?.url)
         }
     }
 }

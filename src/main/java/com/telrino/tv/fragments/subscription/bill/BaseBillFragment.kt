@@ -162,6 +162,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
                         val payable = args.item.price.toLong() + tax
                         updateProductTaxAmount(tax.getPriceSeparatedFormat(args.item.currency))
                         updateProductPayableAmount(payable.getPriceSeparatedFormat(args.item.currency))
+                        updateProductDiscountAmount("")
                         showToast(getString(R.string.text_coupon_removed))
                     }
                 }
