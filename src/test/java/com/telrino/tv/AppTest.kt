@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.fragment.app.Fragment
+import androidx.leanback.widget.Action
+import androidx.leanback.widget.DetailsOverviewRow
 import androidx.leanback.widget.ListRow
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -19,11 +21,13 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.telrino.common.models.response.MovieItem
 import com.telrino.common.models.response.User
 import com.telrino.data.di.modules.CoreModule
 import com.telrino.data.di.modules.NetworkModule
 import com.telrino.stubs.SignInStub
 import com.telrino.stubs.StubServer
+import com.telrino.tv.fragments.detail.MovieDetailFragment
 import com.telrino.tv.fragments.main.MainFragment
 import com.telrino.tv.models.local.UserModel
 import org.junit.After
@@ -143,6 +147,24 @@ abstract class AppTest {
         val item = (0 until row.adapter.size()).map { row.adapter.get(it) }.first { (it as UserModel).id == id }
         (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
     }
+
+    fun actions() = (fragment as? MovieDetailFragment)?.adapter?.takeIf { it.size() > 0 }
+        ?.let { (it.get(0) as DetailsOverviewRow).actionsAdapter }?.let { a -> (0 until a.size()).map { (a.get(it) as Action).label1.toString() } }
+        ?: emptyList()
+
+    fun detail(id: Long) {
+        waitForScreen(R.id.main_fragment)
+        waitUntil("card $id") { card(id) != null }
+        val (row, item) = card(id)!!
+        (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
+        waitForScreen(R.id.movie_detail_fragment)
+        waitUntil("actions") { actions().isNotEmpty() && actions()[0] in texts() }
+    }
+
+    fun card(id: Long) = (fragment as? MainFragment)?.adapter?.let { a -> (0 until a.size()).map { a.get(it) } }
+        ?.filterIsInstance<ListRow>()?.firstNotNullOfOrNull { r ->
+            (0 until r.adapter.size()).map { r.adapter.get(it) }.find { it is MovieItem && it.id == id }?.let { r to it }
+        }
 
     /** The texts of the views shown in the window. */
     fun texts(root: View = activity.window.decorView): List<String> = when {

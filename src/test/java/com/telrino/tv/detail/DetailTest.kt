@@ -1,15 +1,11 @@
 package com.telrino.tv.detail
 
 import android.os.Bundle
-import androidx.leanback.widget.Action
-import androidx.leanback.widget.DetailsOverviewRow
 import androidx.leanback.widget.ListRow
-import com.telrino.common.models.response.MovieItem
 import com.telrino.common.models.response.Product
 import com.telrino.tv.AppTest
 import com.telrino.tv.R
 import com.telrino.tv.fragments.detail.MovieDetailFragment
-import com.telrino.tv.fragments.main.MainFragment
 import com.telrino.tv.fragments.qr.QrCodeFragmentArgs
 import com.telrino.tv.fragments.tickets.UserTicketFragment
 import org.junit.Assert.assertEquals
@@ -136,22 +132,4 @@ class DetailTest : AppTest() {
     private fun choose(code: String) = (fragment as UserTicketFragment).let { f -> f.onGuidedActionClicked(f.actions.first { it.title == code }) }
 
     private fun rows() = (fragment as MovieDetailFragment).adapter.let { a -> (1 until a.size()).map { a.get(it) as ListRow } }
-
-    private fun actions() = (fragment as? MovieDetailFragment)?.adapter?.takeIf { it.size() > 0 }
-        ?.let { (it.get(0) as DetailsOverviewRow).actionsAdapter }?.let { a -> (0 until a.size()).map { (a.get(it) as Action).label1.toString() } }
-        ?: emptyList()
-
-    private fun detail(id: Long) {
-        waitForScreen(R.id.main_fragment)
-        waitUntil("card $id") { card(id) != null }
-        val (row, item) = card(id)!!
-        (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
-        waitForScreen(R.id.movie_detail_fragment)
-        waitUntil("actions") { actions().isNotEmpty() && actions()[0] in texts() }
-    }
-
-    private fun card(id: Long) = (fragment as? MainFragment)?.adapter?.let { a -> (0 until a.size()).map { a.get(it) } }
-        ?.filterIsInstance<ListRow>()?.firstNotNullOfOrNull { r ->
-            (0 until r.adapter.size()).map { r.adapter.get(it) }.find { it is MovieItem && it.id == id }?.let { r to it }
-        }
 }

@@ -3,17 +3,14 @@ package com.telrino.tv.player
 import android.view.View
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.DetailsOverviewRow
-import androidx.leanback.widget.ListRow
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.room.Room
-import com.telrino.common.models.response.MovieItem
 import com.telrino.data.db.AppDatabase
 import com.telrino.tv.AppTest
 import com.telrino.tv.R
 import com.telrino.tv.fragments.detail.MovieDetailFragment
-import com.telrino.tv.fragments.main.MainFragment
 import com.telrino.tv.fragments.player.PlayerSettingDialog
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,11 +89,7 @@ class PlaybackTest : AppTest() {
     private fun play(id: Long) {
         signIn()
         launch()
-        waitForScreen(R.id.main_fragment)
-        waitUntil("card $id") { card(id) != null }
-        val (row, item) = card(id)!!
-        (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
-        waitForScreen(R.id.movie_detail_fragment)
+        detail(id)
         playFromDetail()
     }
 
@@ -111,10 +104,5 @@ class PlaybackTest : AppTest() {
     private fun playAction() = (fragment as? MovieDetailFragment)?.adapter?.let { a -> (0 until a.size()).map { a.get(it) } }
         ?.filterIsInstance<DetailsOverviewRow>()?.firstNotNullOfOrNull { r ->
             (0 until r.actionsAdapter.size()).map { r.actionsAdapter.get(it) as Action }.find { it.id == 1L }?.let { r to it }
-        }
-
-    private fun card(id: Long) = (fragment as? MainFragment)?.adapter?.let { a -> (0 until a.size()).map { a.get(it) } }
-        ?.filterIsInstance<ListRow>()?.firstNotNullOfOrNull { r ->
-            (0 until r.adapter.size()).map { r.adapter.get(it) }.find { it is MovieItem && it.id == id }?.let { r to it }
         }
 }

@@ -1,13 +1,7 @@
 package com.telrino.tv.purchase
 
-import androidx.leanback.widget.Action
-import androidx.leanback.widget.DetailsOverviewRow
-import androidx.leanback.widget.ListRow
-import com.telrino.common.models.response.MovieItem
 import com.telrino.tv.AppTest
 import com.telrino.tv.R
-import com.telrino.tv.fragments.detail.MovieDetailFragment
-import com.telrino.tv.fragments.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Date
@@ -57,22 +51,4 @@ class PurchaseQrTest : AppTest() {
         signIn()
         launch()
     }
-
-    private fun actions() = (fragment as? MovieDetailFragment)?.adapter?.takeIf { it.size() > 0 }
-        ?.let { (it.get(0) as DetailsOverviewRow).actionsAdapter }?.let { a -> (0 until a.size()).map { (a.get(it) as Action).label1.toString() } }
-        ?: emptyList()
-
-    private fun detail(id: Long) {
-        waitForScreen(R.id.main_fragment)
-        waitUntil("card $id") { card(id) != null }
-        val (row, item) = card(id)!!
-        (fragment as MainFragment).onItemViewClickedListener.onItemClicked(null, item, null, row)
-        waitForScreen(R.id.movie_detail_fragment)
-        waitUntil("actions") { actions().isNotEmpty() && texts().contains(actions()[0]) }
-    }
-
-    private fun card(id: Long) = (fragment as? MainFragment)?.adapter?.let { a -> (0 until a.size()).map { a.get(it) } }
-        ?.filterIsInstance<ListRow>()?.firstNotNullOfOrNull { r ->
-            (0 until r.adapter.size()).map { r.adapter.get(it) }.find { it is MovieItem && it.id == id }?.let { r to it }
-        }
 }
