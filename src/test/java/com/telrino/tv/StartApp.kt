@@ -16,6 +16,8 @@ class StartApp : AppTest() {
         launch()
         waitForScreen(R.id.main_fragment)
         waitUntil("home rows") { texts().size > 5 }
+        val settled = System.currentTimeMillis() + 3000
+        waitUntil("the images") { System.currentTimeMillis() > settled }
         println("On screen: " + texts().joinToString(" | "))
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
