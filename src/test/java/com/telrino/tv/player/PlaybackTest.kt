@@ -8,6 +8,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.room.Room
 import com.telrino.data.db.AppDatabase
+import com.telrino.stubs.StandInDecoders
 import com.telrino.tv.AppTest
 import com.telrino.tv.R
 import com.telrino.tv.fragments.detail.MovieDetailFragment

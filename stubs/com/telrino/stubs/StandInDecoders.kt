@@ -1,4 +1,5 @@
-package com.telrino.tv.player
+// Stands in for the device's decoders (the host's part of playback): H.264 video and AAC audio under Robolectric.
+package com.telrino.stubs
 
 import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
@@ -6,7 +7,6 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 
-/** The host's part of playback: stand-in decoders for the stand-in stream's H.264 video and AAC audio. */
 object StandInDecoders {
     fun install() {
         add(MediaFormat.MIMETYPE_VIDEO_AVC, level(CodecProfileLevel.AVCProfileConstrainedBaseline), level(CodecProfileLevel.AVCProfileBaseline))
