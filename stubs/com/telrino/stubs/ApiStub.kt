@@ -22,6 +22,7 @@ class ApiStub(private val state: StubState, private val media: String, mediaDir:
     private val gson = Gson()
     private val routes = ArrayList<Route>()
     val failures = HashMap<String, Int>()
+    val delays = HashMap<String, Long>()
 
     fun route(method: String, path: String, answer: (Call) -> Any?) {
         routes += Route(method, path.split("/"), answer)
@@ -32,7 +33,10 @@ class ApiStub(private val state: StubState, private val media: String, mediaDir:
         if (c.signedIn(state)) answer() else throw StubError(401, "Unauthenticated.")
 
     init {
-        http.createContext("/api/") { ex -> synchronized(state) { serve(ex) } }
+        http.createContext("/api/") { ex ->
+            synchronized(state) { delays.remove(ex.requestURI.rawPath.removePrefix("/api/")) }?.let { Thread.sleep(it) }
+            synchronized(state) { serve(ex) }
+        }
         http.createContext("/media/") { ex ->
             val name = ex.requestURI.path.removePrefix("/media/")
             val image = Regex("img/([vha])(\\d+)\\.png").matchEntire(name)
@@ -98,7 +102,7 @@ class ApiStub(private val state: StubState, private val media: String, mediaDir:
     }
 
     private fun widget(w: com.google.gson.JsonObject) = mapOf("id" to w["id"].asString, "title" to w["title"].asString,
-        "products" to w["items"].asJsonArray.map { state.movieItem(it.asLong) })
+        "products" to w["items"]?.asJsonArray?.map { state.movieItem(it.asLong) })
 
     private fun widgetInfo(w: com.google.gson.JsonObject, c: Call): Map<String, Any?> {
         val (ids, meta) = page(w["items"].asJsonArray.map { it.asLong }, c)

@@ -3,6 +3,7 @@ package com.telrino.stubs
 
 import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -11,6 +12,8 @@ object StandInDecoders {
     fun install() {
         add(MediaFormat.MIMETYPE_VIDEO_AVC, level(CodecProfileLevel.AVCProfileConstrainedBaseline), level(CodecProfileLevel.AVCProfileBaseline))
         add(MediaFormat.MIMETYPE_AUDIO_AAC)
+        // The player keeps the decoders it found in a static cache; an earlier test's player found none.
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     private fun level(profile: Int) = CodecProfileLevel().apply { this.profile = profile; level = CodecProfileLevel.AVCLevel51 }

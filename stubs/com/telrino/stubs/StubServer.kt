@@ -21,6 +21,9 @@ class StubServer private constructor(val state: StubState, private val api: ApiS
     /** The next call of [path] (relative to the API base, e.g. "v1/core/get-app-version") answers [status]. */
     fun failNext(path: String, status: Int) = synchronized(state) { api.failures[path] = status }
 
+    /** The next call of [path] answers only after [millis]. */
+    fun delayNext(path: String, millis: Long) = synchronized(state) { api.delays[path] = millis }
+
     /** Completes the QR login of [socketId] with a new token for the seed user; without a profile, the user has none selected. */
     fun completeLogin(socketId: String, withProfile: Boolean = true) {
         val login = synchronized(state) {

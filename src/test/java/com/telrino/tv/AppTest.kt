@@ -3,6 +3,7 @@ package com.telrino.tv
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -54,12 +55,25 @@ abstract class AppTest {
     /** Ends the activity first, so no screen of this test (e.g. a QR's socket) outlives it into the next. */
     @After
     fun stopStub() {
-        controller?.pause()?.stop()?.destroy()
+        close()
         stub.stop()
         signInLater?.let { Thread(it::stop).start() }
     }
 
     private var controller: ActivityController<MainActivity>? = null
+
+    /** Ends the activity, as leaving the app does. */
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+    }
+
+    /** Sends the app to the background, where the system parcels the activity's state, and back. */
+    fun backgroundAndBack() {
+        val state = Bundle().also { controller!!.pause().saveInstanceState(it).stop() }
+        Parcel.obtain().apply { writeBundle(state) }.recycle()
+        controller!!.restart().resume()
+    }
 
     fun launch(extras: Bundle? = null): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)

@@ -2,6 +2,7 @@ package com.telrino.tv.presenters
 
 import android.content.Context
 import androidx.leanback.widget.Presenter
+import com.telrino.common.models.response.CastModel
 import com.telrino.tv.models.local.UserModel
 import com.telrino.tv.presenters.cards.CharacterCardView
 
@@ -11,7 +12,7 @@ import com.telrino.tv.presenters.cards.CharacterCardView
 class CharacterCardPresenter(
     override val context: Context,
     private val cardHeight: Int = 250
-) : AbstractCardPresenter<CharacterCardView, UserModel>(context) {
+) : AbstractCardPresenter<CharacterCardView, Any>(context) {
     override fun onCreateView(): CharacterCardView {
         val cardView = CharacterCardView(context)
         // Focusable, also in touch mode, so remote navigation can select the card.
@@ -20,10 +21,12 @@ class CharacterCardPresenter(
         return cardView
     }
 
-    override fun onBindViewHolder(card: UserModel?, cardView: CharacterCardView?) {
-        // A null item leaves the previous content in place.
-        card?.let {
-            cardView?.updateUi(it)
+    override fun onBindViewHolder(card: Any?, cardView: CharacterCardView?) {
+        // A null item leaves the previous content in place. A cast shows its name and activity, as
+        // the detail's cast row does.
+        when (card) {
+            is UserModel -> cardView?.updateUi(card)
+            is CastModel -> cardView?.updateUi(UserModel(0, card.cast.full_name, card.activity_field.name, "", null, null))
         }
     }
 

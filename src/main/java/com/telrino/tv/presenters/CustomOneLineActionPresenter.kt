@@ -45,8 +45,9 @@ class CustomOneLineActionPresenter : Presenter() {
         }
         vh.mButton.text = action.label1
 
-        // Only the exact label2 "DISABLE" changes isEnabled, and only to false. Neither bind nor
-        // unbind sets it back to true.
+        // Only the exact label2 "DISABLE" disables the button; any other action enables it again,
+        // so a recycled holder doesn't stay disabled.
+        vh.mButton.isEnabled = true
         if (action.label2 != null && action.label2.isNotEmpty()) {
             if (action.label2 == "DISABLE")
                 vh.mButton.isEnabled = false

@@ -15,15 +15,23 @@ class CountDownView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
+  private var timer: CountDownTimer? = null
+  private var resume: (() -> Unit)? = null
+
   init {
     inflate(context, R.layout.view_count_down, this)
   }
 
   fun start(duration: Long, title: String, onFinished: () -> Unit) {
     findViewById<TextView>(R.id.title).text = title
+    // A new start replaces the running countdown. Detached, the view stops it; attached again, it
+    // goes on with the time left.
+    timer?.cancel()
+    val finishAt = System.currentTimeMillis() + duration
+    resume = { start(finishAt - System.currentTimeMillis(), title, onFinished) }
     // Ticks every 1000 ms with the remaining milliseconds, and onFinished runs once when the time
     // runs out.
-    object : CountDownTimer(duration, 1000) {
+    timer = object : CountDownTimer(duration, 1000) {
 
       override fun onTick(remained: Long) {
         calculate(remained)
@@ -34,6 +42,17 @@ class CountDownView @JvmOverloads constructor(
       }
 
     }.start()
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (timer == null) resume?.invoke()
+  }
+
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    timer?.cancel()
+    timer = null
   }
 
   /**

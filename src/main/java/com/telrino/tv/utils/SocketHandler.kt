@@ -27,9 +27,9 @@ object SocketHandler {
 
     @Synchronized
     fun on(event: String, fn: Emitter.Listener) {
-        // One listener is kept per event, so a later on() for the same event replaces the one
-        // closeConnection will remove.
-        listeners[event] = fn
+        // One listener is kept per event, so a later on() for the same event replaces the earlier
+        // one, on the socket too, and closeConnection removes the one left.
+        listeners.put(event, fn)?.let { mSocket.off(event, it) }
         mSocket.on(event, fn)
     }
 
@@ -63,7 +63,7 @@ object SocketHandler {
     }
 
     @Synchronized
-    fun isConnected() {
-        mSocket.connected()
+    fun isConnected(): Boolean {
+        return mSocket.connected()
     }
 }

@@ -45,6 +45,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -117,6 +118,22 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun festivalWhoseFirstWidgetHasNoProductsShowsTheOthers() {
+        stub.state.festivals()[0]["widgets"].asJsonArray[0].asJsonObject.remove("items")
+        festival(rowCount = 1)
+        assertEquals(listOf("Shorts" to listOf("Dust Garden", "Echo Valley")), rows().map { it.headerItem.name to cards(it) })
+    }
+
+    @Test
+    fun leavingRightAfterSelectingACardLoadsNoBackground() {
+        home()
+        val row = rows()[3]
+        (fragment as BrowseSupportFragment).onItemViewSelectedListener.onItemSelected(null, row.adapter.get(1), null, row)
+        close()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
     fun festivalGridPagesTheFestivalWidget() {
         val items = stub.state.festivals()[0]["widgets"].asJsonArray[0].asJsonObject["items"].asJsonArray
         stub.state.catalogue.filter { id -> items.none { it.asLong == id } }.take(25).forEach { items.add(it) }
@@ -166,11 +183,11 @@ class HomeTest : AppTest() {
         waitUntil("home's rows") { rows().size == 6 }
     }
 
-    private fun festival() {
+    private fun festival(rowCount: Int = 2) {
         home()
         click(rows()[2], 0)
         waitForScreen(R.id.festivals_fragment)
-        waitUntil("the festival's rows") { rows().size == 2 }
+        waitUntil("the festival's rows") { rows().size == rowCount }
     }
 
     /** The grid on screen, after it has shown page 1 of [items] and, once the last item is selected, the rest. */

@@ -1,5 +1,6 @@
 package com.telrino.tv.player
 
+import android.os.Parcel
 import android.view.View
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.DetailsOverviewRow
@@ -13,6 +14,8 @@ import com.telrino.tv.AppTest
 import com.telrino.tv.R
 import com.telrino.tv.fragments.detail.MovieDetailFragment
 import com.telrino.tv.fragments.player.PlayerSettingDialog
+import com.telrino.tv.models.local.PlayerSettingModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +42,13 @@ class PlaybackTest : AppTest() {
     }
 
     @Test
+    fun playbackGoesOnWhenTheAppComesBackFromTheBackground() {
+        play(1)
+        backgroundAndBack()
+        waitUntil("playing again") { player().isPlaying }
+    }
+
+    @Test
     fun aTitlePlayedToItsEndStartsAgainFromTheBeginning() {
         play(1)
         waitUntil("end") { player().playbackState == Player.STATE_ENDED }
@@ -52,10 +62,23 @@ class PlaybackTest : AppTest() {
         play(1)
         choose(R.id.exo_speed_button, "1.5x")
         waitUntil("speed") { player().playbackParameters.speed == 1.5f }
+        assertEquals(1f, player().playbackParameters.pitch)
         choose(R.id.exo_qualities_button, "90p")
         waitUntil("quality override") { player().trackSelectionParameters.overrides.keys.any { it.type == C.TRACK_TYPE_VIDEO } }
+        choose(R.id.exo_qualities_button, "Auto")
+        waitUntil("auto quality") { player().trackSelectionParameters.overrides.keys.none { it.type == C.TRACK_TYPE_VIDEO } }
         button(R.id.exo_subtitle_button).performClick()
         waitUntil("subtitles off") { player().currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }.let { t -> t.isNotEmpty() && t.none { it.isSelected } } }
+    }
+
+    @Test
+    fun theSettingsDialogKeepsItsOptionsWhenItsStateIsParcelled() {
+        play(1)
+        val dialog = openSettings(R.id.exo_speed_button, "1.5x")
+        val parcel = Parcel.obtain().apply { writeBundle(dialog.arguments); setDataPosition(0) }
+        val restored = parcel.readBundle(javaClass.classLoader)!!.getParcelable<PlayerSettingModel>("items")!!
+        assertEquals(dialog.arguments!!.getParcelable<PlayerSettingModel>("items")!!.availableItems, restored.availableItems)
+        assertEquals(6, restored.availableItems!!.size)
     }
 
     private fun player(): Player = fragment.view!!.findViewById<PlayerView>(R.id.view_player).player!!
@@ -63,14 +86,19 @@ class PlaybackTest : AppTest() {
     private fun button(id: Int) = fragment.view!!.findViewById<View>(id)
 
     private fun choose(button: Int, title: String) {
+        val dialog = openSettings(button, title)
+        dialog.onGuidedActionClicked(dialog.actions.first { it.title.toString() == title })
+        waitUntil("dialog closed") { activity.supportFragmentManager.fragments.none { it is PlayerSettingDialog } }
+    }
+
+    private fun openSettings(button: Int, title: String): PlayerSettingDialog {
         button(button).performClick()
         var dialog: PlayerSettingDialog? = null
         waitUntil("$title offered") {
             dialog = activity.supportFragmentManager.fragments.filterIsInstance<PlayerSettingDialog>().firstOrNull()
             title in texts()
         }
-        dialog!!.onGuidedActionClicked(dialog!!.actions.first { it.title.toString() == title })
-        waitUntil("dialog closed") { activity.supportFragmentManager.fragments.none { it is PlayerSettingDialog } }
+        return dialog!!
     }
 
     /** Presses back once playback has passed [ms], and gives the position playback had then. */

@@ -25,6 +25,7 @@ class ProfileTest : AppTest() {
         clickText("Save")
         clickText("Choose avatar")
         waitForScreen(R.id.avatar_selection_fragment)
+        backgroundAndBack()
         val avatars = fragment as AvatarSelectionFragment
         waitUntil("avatar rows") { avatars.getRowViewHolder(1) != null }
         (avatars.getRowViewHolder(1) as ListRowPresenter.ViewHolder).gridView

@@ -70,6 +70,13 @@ class InAppTest : AppTest() {
         assertEquals(1L, stub.state.watchList[0])
     }
 
+    @Test
+    fun ticketResultShowsTheUsableTicketsCode() {
+        start()
+        navController.navigate(NavGraphDirections.actionToPurchaseResult("success", "BUY_SCREENING", "5"))
+        waitForText("TK-1001")
+    }
+
     private fun start() {
         signIn()
         launch()

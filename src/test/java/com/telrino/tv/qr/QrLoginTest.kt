@@ -12,6 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 class QrLoginTest : AppTest() {
     @Test
@@ -26,10 +29,19 @@ class QrLoginTest : AppTest() {
 
     @Test
     fun loginWithProfileReturnsToTheSignedInHome() {
+        val logged = mutableListOf<String>()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { synchronized(logged) { logged += record.message } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(log)
         stub.completeLogin(openLoginQr())
         waitForScreen(R.id.main_fragment)
         waitUntil("the signed-in user row") { entries() == listOf(2, 3, 4) }
         assertTrue(prefs().accessToken!! in stub.state.tokens)
+        Logger.getLogger("").removeHandler(log)
+        assertTrue("the account's answer is logged", synchronized(logged) { logged.none { "sam.reed" in it } })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.telrino.tv.search
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.leanback.widget.ListRow
@@ -9,6 +10,7 @@ import com.telrino.tv.R
 import com.telrino.tv.fragments.search.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class SearchTest : AppTest() {
     @Test
@@ -28,6 +30,20 @@ class SearchTest : AppTest() {
         waitUntil("one row") { rows() == listOf("Movies" to listOf("Glass Harbor")) }
         type("zzz")
         waitUntil("no rows") { rows().isEmpty() }
+    }
+
+    @Test
+    fun aLateAnswerToAnEarlierKeyDoesNotReplaceTheNewerOne() {
+        search()
+        stub.delayNext("v1/search", 1500)
+        type("nor")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        type("glass")
+        waitUntil("one row") { rows() == listOf("Movies" to listOf("Glass Harbor")) }
+        val end = System.currentTimeMillis() + 2500
+        waitUntil("the late answer's time") { System.currentTimeMillis() > end }
+        assertEquals(listOf("Movies" to listOf("Glass Harbor")), rows())
     }
 
     private fun search() {

@@ -3,16 +3,15 @@ package com.telrino.common.models.local
 import android.os.Parcel
 import android.os.Parcelable
 import com.telrino.common.models.response.Avatar
-import java.io.Serializable
 
 data class AvatarSelectionCallback(
     val callback: ((Avatar) -> Unit)
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<AvatarSelectionCallback> {
         override fun createFromParcel(parcel: Parcel): AvatarSelectionCallback {
-            // Rebuilds the callback from what writeToParcel stored with writeSerializable, so both
-            // sides must keep using that form.
-            return AvatarSelectionCallback(parcel.readSerializable() as ((Avatar) -> Unit))
+            // The callback belongs to the screen that made it and is not parcelled, so a restored
+            // one does nothing.
+            return AvatarSelectionCallback {}
         }
 
         override fun newArray(size: Int): Array<AvatarSelectionCallback?> {
@@ -25,8 +24,7 @@ data class AvatarSelectionCallback(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The callback must implement Serializable at runtime, or this cast throws.
-        parcel.writeSerializable(callback as Serializable)
+        // Nothing is written: a lambda can't be parcelled, and its screen would be gone on restore.
     }
 
 }

@@ -6,6 +6,7 @@ import com.telrino.data.api.CustomHeadersInterceptor
 import com.telrino.data.di.OldRetrofit
 import com.telrino.data.utils.DateDeserializer
 import com.telrino.data.utils.prefs.AccountPrefUtils
+import com.telrino.tv.BuildConfig
 
 import dagger.Module
 import dagger.Provides
@@ -47,10 +48,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(headersInterceptor: CustomHeadersInterceptor): OkHttpClient {
-        // BODY logs full headers and bodies. It is added first, so it logs each request before the
-        // headers interceptor adds its headers.
+        // A debug build logs full headers and bodies, a release build nothing. It is added first, so
+        // it logs each request before the headers interceptor adds its headers.
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         // Rebuilds the URL without edits, so requests pass on unchanged.
         val originalInterceptor = Interceptor { chain ->

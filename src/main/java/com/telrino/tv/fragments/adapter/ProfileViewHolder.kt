@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.telrino.tv.R
 import com.telrino.tv.utils.loadCircleImageUrl
 
@@ -39,10 +40,11 @@ class ProfileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(model: ProfileSelectionModel, selectingMode: Int){
         title?.text = model.title
-        // Default profiles load no image, so the view keeps the drawable it already holds.
+        // The default profile loads no image; it shows the plain profile drawable, also in a
+        // holder that showed another profile's picture.
         if(!model.isDefault){
             image?.let { it.loadCircleImageUrl(model.imageUrl, R.drawable.ic_profile) }
-        }
+        } else image?.let { Glide.with(it.context).clear(it); it.setImageResource(R.drawable.ic_profile) }
         // Only mode 1 shows the overlay; any other value hides it.
         if (selectingMode == 1) editOverlay?.visibility = View.VISIBLE
         else editOverlay?.visibility = View.GONE

@@ -151,7 +151,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment(), OnItemViewSelectedListen
                 navigateToPlayer(ii.source, details!!)
             }
         }
-        viewModel.userTicket.observe(requireActivity()) {
+        viewModel.userTicket.observe(viewLifecycleOwner) {
             val events = it ?: return@observe
 
             // Navigation to the ticket list needs both details and movieId. A null ticket result

@@ -163,9 +163,8 @@ class FestivalsFragment : Hilt_FestivalsFragment() {
         widgetModels: List<WidgetModel>,
 
     ) {
-        // Only the first widget's products are checked, so if that one is null no rows are built,
-        // even when later widgets have products.
-        if(widgetModels.firstOrNull()?.products != null){
+        // Rows are built when any widget has products.
+        if(widgetModels.any { it.products != null }){
             // Widgets with null or empty products are skipped and get no row.
             widgetModels.forEach { widget ->
                 if (!widget.products.isNullOrEmpty()) {

@@ -113,6 +113,12 @@ class MainFragment : Hilt_MainFragment() {
         showDefaultBackground()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A background load still pending would start on a destroyed fragment.
+        handler.removeCallbacks(backgroundRunnable)
+    }
+
     private fun setupUi() {
         headersState = 1
         isHeadersTransitionOnBackEnabled = true

@@ -160,8 +160,8 @@ class MainViewModel @Inject constructor(
         /*NOT ALLOW Duplication*/
         if (page == currentPage) return
 
-        // This is recorded before the request starts, so a repeat of this page stays blocked even
-        // when the load fails.
+        // This is recorded before the request starts, so a repeat of this page stays blocked while
+        // it loads; a failed load clears it, so the page can be asked for again.
         currentPage = page
 
         viewModelScope.launch(globalDispatcher.io) {
@@ -180,6 +180,7 @@ class MainViewModel @Inject constructor(
                             showLoadingUiAction(it.show)
                         }
                         is PureResult.Error -> {
+                            resetPageNumber()
                             ErrorMapper.mapToLocal(error = it.error, onMappedResult = {
                                 setUiAction(it)
                             })
@@ -215,6 +216,7 @@ class MainViewModel @Inject constructor(
                             showLoadingUiAction(it.show)
                         }
                         is PureResult.Error -> {
+                            resetPageNumber()
                             ErrorMapper.mapToLocal(error = it.error, onMappedResult = {
                                 setUiAction(it)
                             })

@@ -488,6 +488,8 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
+            // Playing again ends a run of errors, so only consecutive ones count.
+            if (isPlaying) errorCounter = 0
         }
 
         override fun onCues(cueGroup: CueGroup) {

@@ -23,6 +23,7 @@ import com.telrino.tv.models.local.VideoTrackModel.Audio
 import com.telrino.tv.models.local.VideoTrackModel.Quality
 import com.telrino.tv.models.local.VideoTrackModel.Speed
 import com.telrino.tv.models.local.VideoTrackModel.Subtitle
+import com.telrino.tv.models.local.isAutoQuality
 import com.telrino.tv.models.local.isNoSubTitle
 import com.telrino.tv.utils.MediaUtils
 import javax.inject.Inject
@@ -132,11 +133,10 @@ class PlaybackViewModel @Inject constructor(
         // the io dispatcher.
         _selectedSpeed.value = selectedSpeed
 
-        // The same value is passed as speed and pitch, so pitch follows speed: choosing 1.5 plays
-        // 1.5x faster and 1.5x higher.
+        // Only the speed changes; the pitch stays at 1, so voices keep their pitch at any tempo.
         setUiAction(
             PlayerUiAction.UpdatePlayerParam(
-                PlaybackParameters(selectedSpeed.value, selectedSpeed.value)
+                PlaybackParameters(selectedSpeed.value)
             )
         )
     }
@@ -150,12 +150,16 @@ class PlaybackViewModel @Inject constructor(
         _selectedQuality.value = selectedTrack
         adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()?.getTrackGroups(qualityRendererIndex)
             ?.also {
-                // An out-of-range group index throws here. The exception is only logged, the
+                // The auto entry clears the video override, so adaptive selection applies again.
+                // Another out-of-range group index throws here. The exception is only logged, the
                 // selector keeps its old parameters, and _selectedQuality already holds the new
                 // choice.
                 try {
                     val newParameters = adaptiveTrackSelectionFactory.parameters.buildUpon()
-                        .addOverride(TrackSelectionOverride(it.get(selectedTrack.groupIndex), selectedTrack.trackIndex))
+                        .apply {
+                            if (selectedTrack.isAutoQuality()) clearOverridesOfType(C.TRACK_TYPE_VIDEO)
+                            else addOverride(TrackSelectionOverride(it.get(selectedTrack.groupIndex), selectedTrack.trackIndex))
+                        }
                         .build()
                     adaptiveTrackSelectionFactory.setParameters(newParameters)
                 } catch (e: Exception) {

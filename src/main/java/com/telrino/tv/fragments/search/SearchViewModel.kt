@@ -11,6 +11,7 @@ import com.telrino.data.repositories.SearchRepository
 import com.telrino.tv.base.BaseViewModel
 import com.telrino.tv.mapper.ErrorMapper
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -21,10 +22,13 @@ class SearchViewModel @Inject constructor(
     private val _searchResult = MutableLiveData<List<Search>>()
     val searchResult: LiveData<List<Search>> = _searchResult
 
+    private var searchJob: Job? = null
+
     fun search(query: String) {
-        // Each call starts its own coroutine. collectLatest only drops stale emissions within this
-        // one search's flow.
-        viewModelScope.launch(globalDispatcher.io) {
+        // Each call cancels the search before it, so a late answer to an older key can't replace
+        // the newer key's results. collectLatest drops stale emissions within this search's flow.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(globalDispatcher.io) {
             repo.search(SearchParam(query)).collectLatest {
                 when (it) {
                     is PureResult.Success -> _searchResult.postValue(it.value)

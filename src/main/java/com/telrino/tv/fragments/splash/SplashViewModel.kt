@@ -5,6 +5,7 @@ import com.telrino.common.models.response.AppVersion
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.GlobalDispatcher
 import com.telrino.data.repositories.AppVersionRepository
+import com.telrino.tv.BuildConfig
 import com.telrino.tv.base.BaseViewModel
 import com.telrino.tv.mapper.ErrorMapper
 import com.telrino.tv.models.local.UiAction
@@ -53,11 +54,11 @@ class SplashViewModel @Inject constructor(
 
         val lastVersionTV = appVersion.lastVersionTV!!.toLong()
         // version code of this build
-        val appVersionCode = 15L
+        val appVersionCode = BuildConfig.VERSION_CODE.toLong()
 
-        // Example: with lastVersionTV 16, this build (15) is older and the update action is sent;
-        // at 15 or below it goes to main. The flag is true only when 15 is below
-        // lastStableVersionMobile.
+        // Example: with lastVersionTV 16, a build with version code 15 is older and the update
+        // action is sent; at 15 or below it goes to main. The flag is true only when the version
+        // code is below lastStableVersionMobile.
         if (appVersionCode < lastVersionTV) {
             appVersion.linkTV?.let {
                 setUiAction(

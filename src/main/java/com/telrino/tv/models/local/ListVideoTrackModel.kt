@@ -16,15 +16,13 @@ class ListVideoTrackModel() : ArrayList<VideoTrackModel>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<ListVideoTrackModel> {
         override fun createFromParcel(parcel: Parcel): ListVideoTrackModel {
-            // Consumes the single int that writeToParcel writes, so the parcel position stays in
-            // step.
-            parcel.readInt()
-            return ListVideoTrackModel()
+            // Reads back the tracks that writeToParcel wrote, each with its own creator.
+            return ListVideoTrackModel().apply { parcel.readList(this, VideoTrackModel::class.java.classLoader) }
         }
 
         override fun newArray(size: Int): Array<ListVideoTrackModel?> {

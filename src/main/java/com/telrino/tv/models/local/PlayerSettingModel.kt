@@ -2,7 +2,6 @@ package com.telrino.tv.models.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import java.io.Serializable
 
 data class PlayerSettingModel constructor(
     val title: String?,
@@ -12,7 +11,8 @@ data class PlayerSettingModel constructor(
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them (title, current item, presence
-     * flag and list, callback). Any change to one side must be mirrored in the other.
+     * flag and list). Any change to one side must be mirrored in the other. The callback belongs to
+     * the screen that set it and is not parcelled, so a restored model has none.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -20,7 +20,7 @@ data class PlayerSettingModel constructor(
         if (parcel.readInt() != 0){
             ListVideoTrackModel.CREATOR.createFromParcel(parcel)
         } else null,
-        parcel.readSerializable() as ((VideoTrackModel) -> Unit)?,
+        null,
     ) {
     }
 
@@ -35,7 +35,6 @@ data class PlayerSettingModel constructor(
             parcel.writeInt(1)
             availableItems.writeToParcel(parcel, flags)
         }
-        parcel.writeSerializable(callback as Serializable?)
     }
 
     override fun describeContents(): Int {

@@ -34,14 +34,14 @@ sealed class UiAction {
     ) : UiAction()
 
     sealed class Splash : UiAction() {
-        class Update(val isForceUpdate: Boolean, val url: String) : PlayerUiAction()
-        object NavigateToDetail : PlayerUiAction()
-        object NavigateToMain : PlayerUiAction()
+        class Update(val isForceUpdate: Boolean, val url: String) : Splash()
+        object NavigateToDetail : Splash()
+        object NavigateToMain : Splash()
     }
 
     sealed class User : UiAction() {
-        object ShowExpiredPackageDialog : PlayerUiAction()
-        class ShowRemainedPackageDialog(val days: Int) : PlayerUiAction()
+        object ShowExpiredPackageDialog : User()
+        class ShowRemainedPackageDialog(val days: Int) : User()
     }
 
     sealed class Profile : UiAction() {

@@ -2,6 +2,7 @@ package com.telrino.tv.fragments.subscription.bill
 
 import android.os.Bundle
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -67,6 +68,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
     protected val viewModel: BillViewModel by viewModels()
 
     private var discountCode = ""
+    private var codeWatcher: TextWatcher? = null
 
     private lateinit var customGuidance: BillGuidanceStylist
 
@@ -208,7 +210,9 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
                 ?.findViewById<EditText>(androidx.leanback.R.id.guidedactions_item_title)
 
             inputField?.apply {
-                doAfterTextChanged { discountCode = inputField.text.toString() }
+                // The watcher of the previous pass is removed first, so one watcher stays.
+                removeTextChangedListener(codeWatcher)
+                codeWatcher = doAfterTextChanged { discountCode = inputField.text.toString() }
                 setOnEditorActionListener { _, actionId, event ->
                     if ((actionId == EditorInfo.IME_ACTION_DONE)
                         || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)

@@ -50,6 +50,7 @@ class PurchaseResultFragment :
         // usable ticket.
         binding.textTicketCode.visibility = View.GONE
         binding.buttonTicketCode.visibility = View.GONE
+        if (args.type != Args.TYPE) viewModel.getUserTicket(args.contentId.toLong())
 
         binding.buttonNext.setOnClickListener {
             // A status other than the two constants is ignored, so the button does nothing.
