@@ -75,10 +75,10 @@ class NetworkStateManager @Inject constructor(
         for (network in cm.allNetworks) {
             val networkCapabilities = cm.getNetworkCapabilities(network) ?: continue
 
-            val isWifi = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            val hasValidatedInternet = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 
-            if (isWifi) {
+            if (hasValidatedInternet) {
                 return true
             }
         }
