@@ -51,5 +51,5 @@ object NetworkConstants {
     // Pagination
     const val PER_PAGE_SIZE = 21
     const val PER_PAGE_SIZE_SPORT_NEWS = 10
-    const val PAGING_PERFECT_DISTANCE = 5
+    const val PAGING_PREFETCH_DISTANCE = 5
 }

@@ -21,7 +21,7 @@ class FestivalWidgetPagingRepositoryImp @Inject constructor(
         return Pager(
             config = PagingConfig(
                 pageSize = NetworkConstants.PER_PAGE_SIZE,
-                prefetchDistance = NetworkConstants.PAGING_PERFECT_DISTANCE,
+                prefetchDistance = NetworkConstants.PAGING_PREFETCH_DISTANCE,
             ),
             pagingSourceFactory = {
                 FestivalWidgetPagingDataSource(apiService, param)
