@@ -13,7 +13,7 @@ interface PurchaseStateRepositoryModule {
    * construct.
    */
   @Binds
-  fun bindPurchaseInfoRepository(
+  fun bindPurchaseStateRepository(
     repositoryImpl: PurchaseStateRepositoryImp
   ): PurchaseStateRepository
 }
