@@ -45,8 +45,7 @@ class CustomHeadersInterceptor @Inject constructor(
         // The bearer token is added only when signed in and the stored token is non-null.
         // Otherwise the request goes out without authorization.
         if (accountPrefUtils.isSignedIn()) {
-            val token = accountPrefUtils.accessToken
-            token?.let {
+            accountPrefUtils.accessToken?.let {
                 builder.addHeader(
                     name = Keys.AUTHORIZATION, value = "Bearer $it"
                 )

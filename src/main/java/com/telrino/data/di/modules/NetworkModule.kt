@@ -58,8 +58,7 @@ class NetworkModule {
             val request = chain.request()
             val url = request.url.newBuilder().build()
             val requestBuilder = request.newBuilder().url(url)
-            val build = requestBuilder.build()
-            chain.proceed(build)
+            chain.proceed(requestBuilder.build())
         }
         return OkHttpClient.Builder()
             .writeTimeout(60, TimeUnit.SECONDS)

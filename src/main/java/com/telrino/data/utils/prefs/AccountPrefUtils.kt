@@ -77,8 +77,7 @@ class AccountPrefUtils @Inject constructor(private val gson: Gson) : SharedPrefe
     }
 
     private fun getMyCurrentIp(): String {
-        val ip = getString(Keys.CURRENT_IP)
-        return ip ?: ""
+        return getString(Keys.CURRENT_IP) ?: ""
     }
 
 
