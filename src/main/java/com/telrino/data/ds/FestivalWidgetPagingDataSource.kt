@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.telrino.common.models.params.FestivalWidgetParam
 import com.telrino.common.models.response.Product
+import com.telrino.common.utils.NetworkConstants
 import com.telrino.data.api.ApiService
 
 class FestivalWidgetPagingDataSource(
@@ -23,7 +24,7 @@ class FestivalWidgetPagingDataSource(
     return try {
       // fixed page size of 21 items
       val response = apiService.getFestivalWidget(
-        widgetParam.festivalId, widgetParam.widgetId, position, 21
+        widgetParam.festivalId, widgetParam.widgetId, position, NetworkConstants.PER_PAGE_SIZE
       )
       val items = response.items
 

@@ -2,6 +2,7 @@ package com.telrino.data.di.modules
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.telrino.common.utils.NetworkConstants
 import com.telrino.data.api.CustomHeadersInterceptor
 import com.telrino.data.di.OldRetrofit
 import com.telrino.data.utils.DateDeserializer
@@ -37,7 +38,7 @@ class NetworkModule {
         // it governs Date fields.
         return GsonBuilder()
             .setLenient()
-            .setDateFormat("yyyy-MM-dd HH:mm:ss")
+            .setDateFormat(NetworkConstants.PRIMARY_DATE_FORMAT)
             .registerTypeAdapter(
                 Date::class.java,
                 DateDeserializer()
@@ -61,8 +62,8 @@ class NetworkModule {
             chain.proceed(requestBuilder.build())
         }
         return OkHttpClient.Builder()
-            .writeTimeout(60, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(NetworkConstants.NETWORK_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(NetworkConstants.NETWORK_TIMEOUT, TimeUnit.SECONDS)
             .addInterceptor(interceptor)
             .addInterceptor(headersInterceptor)
             .addInterceptor(originalInterceptor)
