@@ -5,13 +5,14 @@ import androidx.leanback.widget.Presenter
 import com.telrino.common.models.response.CastModel
 import com.telrino.tv.models.local.UserModel
 import com.telrino.tv.presenters.cards.CharacterCardView
+import com.telrino.tv.utils.UiUtils
 
 /**
  * CardPresenterSelector uses this for both UserModel and CastModel items.
  */
 class CharacterCardPresenter(
     override val context: Context,
-    private val cardHeight: Int = 250
+    private val cardHeight: Int = UiUtils.CHARACTER_CARD_HEIGHT
 ) : AbstractCardPresenter<CharacterCardView, Any>(context) {
     override fun onCreateView(): CharacterCardView {
         val cardView = CharacterCardView(context)

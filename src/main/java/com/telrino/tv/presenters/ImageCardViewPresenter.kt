@@ -8,6 +8,7 @@ import androidx.leanback.widget.ImageCardView
 import com.telrino.common.models.response.MovieItem
 import com.telrino.tv.R
 import com.telrino.tv.utils.TvLauncherUtils
+import com.telrino.tv.utils.UiUtils
 import com.telrino.tv.utils.loadImageUrl
 import com.telrino.tv.utils.marquee
 import com.telrino.tv.utils.setAppFont
@@ -18,7 +19,7 @@ import com.telrino.tv.utils.setAppFont
  */
 class ImageCardViewPresenter constructor(
     override val context: Context,
-    private val cardHeight: Int = 250
+    private val cardHeight: Int = UiUtils.IMAGE_CARD_HEIGHT
 ) : AbstractCardPresenter<ImageCardView, MovieItem>(context) {
 
     override fun onCreateView(): ImageCardView {

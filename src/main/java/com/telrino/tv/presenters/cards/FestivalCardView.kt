@@ -7,6 +7,7 @@ import androidx.leanback.widget.ImageCardView
 import com.telrino.common.models.response.FestivalModel
 import com.telrino.tv.R
 import com.telrino.tv.utils.TvLauncherUtils
+import com.telrino.tv.utils.UiUtils
 import com.telrino.tv.utils.loadImageUrl
 import com.telrino.tv.utils.marquee
 import com.telrino.tv.utils.setAppFont
@@ -23,7 +24,7 @@ class FestivalCardView(
     fun updateUi(card: FestivalModel) {
         tag = card
         val cardImageWidth = TvLauncherUtils.parseAspectRatio(
-            31
+            UiUtils.ASPECT_RATIO_3_1
         ).let {
             // Multiplying before dividing keeps integer precision; the result is truncated.
             cardHeight * it.numerator / it.denominator

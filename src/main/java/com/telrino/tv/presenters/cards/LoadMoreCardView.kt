@@ -7,6 +7,7 @@ import androidx.leanback.widget.ImageCardView
 import com.telrino.tv.R
 import com.telrino.tv.models.local.LoadMoreModel
 import com.telrino.tv.utils.TvLauncherUtils
+import com.telrino.tv.utils.UiUtils
 import com.telrino.tv.utils.marquee
 import com.telrino.tv.utils.setAppFont
 
@@ -17,7 +18,7 @@ class LoadMoreCardView(
     context: Context
 ) : ImageCardView(context) {
 
-    private val cardHeight = 250
+    private val cardHeight = UiUtils.IMAGE_CARD_HEIGHT
 
     fun updateUi(card: LoadMoreModel) {
         // The model is kept only as the tag; nothing from it is displayed.
