@@ -1,7 +1,6 @@
 package com.telrino.tv.presenters
 
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.BaseCardView
 import androidx.leanback.widget.Presenter
@@ -31,7 +30,7 @@ abstract class AbstractCardPresenter<T : BaseCardView, M>(protected open val con
     override fun onCreateViewHolder(parent: ViewGroup?): Presenter.ViewHolder {
         val cardView = onCreateView()
 
-        return Presenter.ViewHolder(cardView as View)
+        return Presenter.ViewHolder(cardView)
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {

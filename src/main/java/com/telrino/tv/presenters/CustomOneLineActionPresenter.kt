@@ -67,7 +67,7 @@ class CustomOneLineActionPresenter : Presenter() {
         /**
          * Looked up once per holder. The layout must contain an AppCompatButton with this id.
          */
-        var mButton : AppCompatButton = view.findViewById<View>(R.id.lb_action_button_custom) as AppCompatButton
+        var mButton : AppCompatButton = view.findViewById(R.id.lb_action_button_custom)
         var mAction : Action? = null
     }
 }

@@ -29,8 +29,7 @@ class IconHeaderItemPresenter : RowHeaderPresenter() {
         // Must run after super binds, so the lookup finds the bound header; the safe cast skips
         // headers that aren't RowHeaderView.
         val rowHeaderView = viewHolder?.view?.findViewById<View>(R.id.row_header)
-        val title = (rowHeaderView as? RowHeaderView)
-        title?.let {
+        (rowHeaderView as? RowHeaderView)?.let {
             it.marquee()
             it.setAppFont()
         }

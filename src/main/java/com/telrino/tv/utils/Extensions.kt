@@ -155,8 +155,7 @@ fun NavController.safeNavigate(directions: NavDirections, callback: ((String?) -
 // Checking Current Destination is Error Fragment
 fun NavController.isShowingError(): Boolean {
   val currentDestination = currentDestination
-  val errorFragmentId = R.id.error_fragment
-  return currentDestination != null && currentDestination.id == errorFragmentId
+  return currentDestination != null && currentDestination.id == R.id.error_fragment
 }
 
 // Enable Marquee to TextView Else Set Default Properties
