@@ -202,8 +202,8 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
             }
             is PlayerUiAction.ShowSubtitlePicker -> {
                 showSubtitlePicker(
-                    action.getAvailableQualityTracks(),
-                    action.getCurrentQuality()
+                    action.getAvailableSubtitleTracks(),
+                    action.getCurrentSubtitle()
                 )
             }
             is PlayerUiAction.ShowSpeedPicker -> {

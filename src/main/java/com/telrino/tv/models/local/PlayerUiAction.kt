@@ -16,15 +16,14 @@ sealed class PlayerUiAction: UiAction() {
     }
 
     /**
-     * Reuses the quality-picker field names, but holds only Subtitle tracks and the current
-     * Subtitle.
+     * Holds only Subtitle tracks and the current Subtitle.
      */
     class ShowSubtitlePicker(
-        private val availableQualityTracks: List<VideoTrackModel.Subtitle>,
-        private val currentQuality: VideoTrackModel.Subtitle,
+        private val availableSubtitleTracks: List<VideoTrackModel.Subtitle>,
+        private val currentSubtitle: VideoTrackModel.Subtitle,
     ): PlayerUiAction() {
-        fun getAvailableQualityTracks(): List<VideoTrackModel.Subtitle> = availableQualityTracks
-        fun getCurrentQuality(): VideoTrackModel.Subtitle = currentQuality
+        fun getAvailableSubtitleTracks(): List<VideoTrackModel.Subtitle> = availableSubtitleTracks
+        fun getCurrentSubtitle(): VideoTrackModel.Subtitle = currentSubtitle
     }
     /**
      * The speed options and the current speed are expressed as VideoTrackModel entries.
