@@ -74,13 +74,13 @@ class DetailsDescriptionPresenter @Inject constructor(private val mContext: Cont
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                     val date = simpleDateFormat.parse(timer)
                     date?.let { d ->
-                        val deff = d.time - System.currentTimeMillis()
+                        val remaining = d.time - System.currentTimeMillis()
                         // A time already past leaves the countdown's visibility unchanged.
-                        if (deff > 0) {
+                        if (remaining > 0) {
                             it.visibility = View.VISIBLE
                             // The trailing block sets the view to INVISIBLE, which keeps its
                             // space, unlike the GONE used in the other cases.
-                            it.start(deff, getTitle(it.context, detailLcl.timer.timer_text))   {
+                            it.start(remaining, getTitle(it.context, detailLcl.timer.timer_text))   {
                                 it.visibility = View.INVISIBLE
                             }
 
