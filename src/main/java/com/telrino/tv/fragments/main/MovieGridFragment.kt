@@ -30,7 +30,7 @@ class MovieGridFragment: VerticalGridSupportFragment(),
     val args: MovieGridFragmentArgs by navArgs()
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private var widegeInfo: WidgetInfo? = null
+    private var widgetInfo: WidgetInfo? = null
     private var nextPage = 1
     private var finished = false
     private val ZOOM_FACTOR = FocusHighlight.ZOOM_FACTOR_SMALL
@@ -72,7 +72,7 @@ class MovieGridFragment: VerticalGridSupportFragment(),
         }
 
         mainViewModel.mWidgetInfo.observe(viewLifecycleOwner) {
-            widegeInfo = it
+            widgetInfo = it
 
             if (it != null) {
                 if (it.meta != null) {
@@ -140,12 +140,12 @@ class MovieGridFragment: VerticalGridSupportFragment(),
                 !finished) {
                 // Later pages use the id from the last loaded widget info, so no further page is
                 // requested until the first response has arrived.
-                if (widegeInfo != null && widegeInfo!!.id != null) {
+                if (widgetInfo != null && widgetInfo!!.id != null) {
                     val festivalId = args.festivalId
                     if (festivalId > 0L) {
-                        mainViewModel.getFestivalWidget(widegeInfo!!.id!!, festivalId, nextPage)
+                        mainViewModel.getFestivalWidget(widgetInfo!!.id!!, festivalId, nextPage)
                     } else {
-                        mainViewModel.getWidgetInfoById(widegeInfo!!.id!!, nextPage)
+                        mainViewModel.getWidgetInfoById(widgetInfo!!.id!!, nextPage)
                     }
                 }
             }
@@ -165,9 +165,7 @@ class MovieGridFragment: VerticalGridSupportFragment(),
                 else progressBarManager.hide()
             }
             is UiAction.Error -> {
-                val error = action.error
-
-                findNavController().safeNavigate(MainFragmentDirections.actionToError(error))
+                findNavController().safeNavigate(MainFragmentDirections.actionToError(action.error))
             }
             else -> {}
         }
