@@ -288,13 +288,13 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
     }
 
     private fun showSubtitlePicker(
-        availableQualityTracks: List<VideoTrackModel.Subtitle>,
-        selectedQuality: VideoTrackModel.Subtitle
+        availableSubtitleTracks: List<VideoTrackModel.Subtitle>,
+        selectedSubtitleTrack: VideoTrackModel.Subtitle
     ) {
         PlayerSettingModel(
             getString(R.string.video_subtitles),
-            selectedQuality,
-            ListVideoTrackModel(availableQualityTracks)
+            selectedSubtitleTrack,
+            ListVideoTrackModel(availableSubtitleTracks)
         ).also {
             showSettingDialog(it)
         }
@@ -344,7 +344,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
         errorCounter = 0
         exoPlayer = ExoPlayer.Builder(requireContext(), renderersFactory)
             .setMediaSourceFactory(mediaSourceFactory)
-            .setTrackSelector(viewModel.adaptiveTrackSelectionFactory)
+            .setTrackSelector(viewModel.trackSelector)
             .setLoadControl(DefaultLoadControl())
             .setBandwidthMeter(bandwidthMeter)
             .build()
@@ -357,15 +357,15 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
     }
 
     private fun changeSubtitle(selectedSubtitle: String) {
-        if (Objects.nonNull(viewModel.adaptiveTrackSelectionFactory)) {
+        if (Objects.nonNull(viewModel.trackSelector)) {
             // The icon follows the field, not the parameter. Callers assign the field before
             // calling.
             subtitleButton?.setImageResource(
                 if (this.selectedSubtitle.isEmpty()) R.drawable.ic_subtitles_off
                 else R.drawable.ic_subtitles
             )
-            viewModel.adaptiveTrackSelectionFactory.setParameters(
-                viewModel.adaptiveTrackSelectionFactory.buildUponParameters()
+            viewModel.trackSelector.setParameters(
+                viewModel.trackSelector.buildUponParameters()
                     .setPreferredTextLanguage(selectedSubtitle).build()
             )
         }
@@ -447,7 +447,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlayerBinding>() {
             // Playback state 4 is Player.STATE_ENDED. A finished title is saved at position 0, and
             // the resume observer only seeks when the position is above 0, so the next opening
             // starts from the beginning.
-            if (4 == playbackState && exoPlayer != null) {
+            if (Player.STATE_ENDED == playbackState && exoPlayer != null) {
                 viewModel.setPlayingState(
                     PlayingState(
                         id = video.id,

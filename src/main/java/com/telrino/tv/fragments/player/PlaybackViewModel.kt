@@ -34,7 +34,7 @@ class PlaybackViewModel @Inject constructor(
     private val globalDispatcher: GlobalDispatcher,
     private val repo: PlayingStateRepository
 ) : BaseViewModel() {
-    val adaptiveTrackSelectionFactory = DefaultTrackSelector(
+    val trackSelector = DefaultTrackSelector(
         MyApplication.application,
         AdaptiveTrackSelection.Factory()
     )
@@ -43,17 +43,17 @@ class PlaybackViewModel @Inject constructor(
     private val qualityRendererIndex by lazy {
         // by lazy caches the first result, so if this is read before tracks are mapped, the index
         // stays RENDERER_UNAVAILABLE for the lifetime of this ViewModel.
-        adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()
+        trackSelector.getCurrentMappedTrackInfo()
             ?.let { MediaUtils.getRendererIndex(it, C.TRACK_TYPE_VIDEO) }
             ?: RENDERER_UNAVAILABLE
     }
     private val subtitleRendererIndex by lazy {
-        adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()
+        trackSelector.getCurrentMappedTrackInfo()
             ?.let { MediaUtils.getRendererIndex(it, C.TRACK_TYPE_TEXT) }
             ?: RENDERER_UNAVAILABLE
     }
     private val audioRendererIndex by lazy {
-        adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()
+        trackSelector.getCurrentMappedTrackInfo()
             ?.let { MediaUtils.getRendererIndex(it, C.TRACK_TYPE_AUDIO) }
             ?: RENDERER_UNAVAILABLE
     }
@@ -148,20 +148,20 @@ class PlaybackViewModel @Inject constructor(
         // This is recorded before the override is tried, so it holds the choice even when no track
         // info is mapped yet.
         _selectedQuality.value = selectedTrack
-        adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()?.getTrackGroups(qualityRendererIndex)
+        trackSelector.getCurrentMappedTrackInfo()?.getTrackGroups(qualityRendererIndex)
             ?.also {
                 // The auto entry clears the video override, so adaptive selection applies again.
                 // Another out-of-range group index throws here. The exception is only logged, the
                 // selector keeps its old parameters, and _selectedQuality already holds the new
                 // choice.
                 try {
-                    val newParameters = adaptiveTrackSelectionFactory.parameters.buildUpon()
+                    val newParameters = trackSelector.parameters.buildUpon()
                         .apply {
                             if (selectedTrack.isAutoQuality()) clearOverridesOfType(C.TRACK_TYPE_VIDEO)
                             else addOverride(TrackSelectionOverride(it.get(selectedTrack.groupIndex), selectedTrack.trackIndex))
                         }
                         .build()
-                    adaptiveTrackSelectionFactory.setParameters(newParameters)
+                    trackSelector.setParameters(newParameters)
                 } catch (e: Exception) {
                     Log.d("TAG", "onQualitySelected: ")
                 }
@@ -175,21 +175,21 @@ class PlaybackViewModel @Inject constructor(
         selectedAudio.value = (selectedTrack)
 
         val trackSelectionParameters =
-            adaptiveTrackSelectionFactory.parameters.buildUpon().apply {
+            trackSelector.parameters.buildUpon().apply {
                 // The audio renderer is re-enabled first. If no track info is mapped, this is the
                 // only change applied.
                 setRendererDisabled(audioRendererIndex, false)
             }
 
         val selectionOverride = SelectionOverride(selectedTrack.groupIndex, selectedTrack.trackIndex).also {
-            adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()?.getTrackGroups(audioRendererIndex)?.also { splitTrackGroup ->
+            trackSelector.getCurrentMappedTrackInfo()?.getTrackGroups(audioRendererIndex)?.also { splitTrackGroup ->
                 trackSelectionParameters.setSelectionOverride(
                     audioRendererIndex, splitTrackGroup, it
                 )
             }
         }
 
-        adaptiveTrackSelectionFactory.setParameters(trackSelectionParameters.build())
+        trackSelector.setParameters(trackSelectionParameters.build())
     }
 
     fun onSubtitleSelected(selectedTrack: Subtitle) {
@@ -198,7 +198,7 @@ class PlaybackViewModel @Inject constructor(
         }
         _selectedSubtitle.value = selectedTrack
         val trackSelectionParameters =
-            adaptiveTrackSelectionFactory.parameters.buildUpon()
+            trackSelector.parameters.buildUpon()
         // Turning subtitles off clears this renderer's overrides and disables it. Any other choice
         // re-enables the renderer before pinning the group and track.
         if (selectedTrack.isNoSubTitle()) {
@@ -207,7 +207,7 @@ class PlaybackViewModel @Inject constructor(
         } else {
             trackSelectionParameters.setRendererDisabled(subtitleRendererIndex, false)
             val selectionOverride = SelectionOverride(selectedTrack.groupIndex, selectedTrack.trackIndex).also {
-                adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()?.getTrackGroups(subtitleRendererIndex)?.also { splitTrackGroup ->
+                trackSelector.getCurrentMappedTrackInfo()?.getTrackGroups(subtitleRendererIndex)?.also { splitTrackGroup ->
                     trackSelectionParameters.setSelectionOverride(
                         subtitleRendererIndex, splitTrackGroup, it
                     )
@@ -215,7 +215,7 @@ class PlaybackViewModel @Inject constructor(
 
             }
         }
-        adaptiveTrackSelectionFactory.setParameters(trackSelectionParameters.build())
+        trackSelector.setParameters(trackSelectionParameters.build())
     }
 
     fun onSpeedOptionSelected() {
@@ -230,18 +230,18 @@ class PlaybackViewModel @Inject constructor(
     }
 
     fun onQualityOptionSelected() {
-        val currentSpeed = selectedQuality.value!!
+        val currentQuality = selectedQuality.value!!
         // This falls back to an empty list when no track info is mapped yet.
-        val trackQualityList = MediaUtils.getVideoTrackList(adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo())
+        val trackQualityList = MediaUtils.getVideoTrackList(trackSelector.getCurrentMappedTrackInfo())
             ?: arrayListOf()
         setUiAction(
-            PlayerUiAction.ShowQualityPicker(trackQualityList, currentSpeed)
+            PlayerUiAction.ShowQualityPicker(trackQualityList, currentQuality)
         )
     }
 
     fun onSubtitleOptionSelected() {
         val currentSubtitle = selectedSubtitle.value!!
-        val trackSubtitleList = MediaUtils.getVideoSubtitleList(adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()) ?: arrayListOf()
+        val trackSubtitleList = MediaUtils.getVideoSubtitleList(trackSelector.getCurrentMappedTrackInfo()) ?: arrayListOf()
         setUiAction(
             PlayerUiAction.ShowSubtitlePicker(trackSubtitleList, currentSubtitle)
         )
