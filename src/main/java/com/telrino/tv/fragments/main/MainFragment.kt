@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.leanback.app.BackgroundManager
+import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
@@ -47,6 +48,7 @@ import com.telrino.tv.NavGraphDirections
 import com.telrino.tv.R
 import com.telrino.tv.models.local.CardListRow
 import com.telrino.tv.models.local.LoadMoreModel
+import com.telrino.tv.models.local.QrCodeActions
 import com.telrino.tv.models.local.QrDetails
 import com.telrino.tv.models.local.UiAction
 import com.telrino.tv.models.local.UserModel
@@ -120,7 +122,7 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun setupUi() {
-        headersState = 1
+        headersState = BrowseSupportFragment.HEADERS_ENABLED
         isHeadersTransitionOnBackEnabled = true
         badgeDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.atop)
         setOnSearchClickedListener {
@@ -164,7 +166,7 @@ class MainFragment : Hilt_MainFragment() {
                         val qrDetails = QrDetails(
                             title = getString(R.string.text_title_login_telrino),
                             message = getString(R.string.text_message_login_telrino),
-                            type = 1
+                            type = QrCodeActions.LOGIN
                         )
                         findNavController().safeNavigate(
                             NavGraphDirections.actionToQrCode(
@@ -284,7 +286,7 @@ class MainFragment : Hilt_MainFragment() {
             when (result) {
                 // Result 1 from the QR code screen reloads the rows, for example so the profile
                 // row reflects a new login. Other results are ignored.
-                1 -> {
+                QrCodeActions.LOGIN -> {
                     loadData()
                 }
             }
@@ -373,8 +375,7 @@ class MainFragment : Hilt_MainFragment() {
             if (it.firstOrNull()?.products != null) {
                 it.forEachIndexed { _, widgetModel ->
                     if (widgetModel != null) {
-                        val products = widgetModel.products
-                        products?.let {
+                        widgetModel.products?.let {
                             // Widgets with null or empty products get no row.
                             if (it.isNotEmpty())
                                 mRowsAdapter?.add(createCardRow(widgetModel))
@@ -402,10 +403,9 @@ class MainFragment : Hilt_MainFragment() {
             if (list.size() > 0) {
                 val item = list[0]
                 if (item is ListRow) {
-                    val row = item
                     // Only the first row is checked. A profile row anywhere else stays, and the
                     // new one is still inserted at index 0.
-                    if (row.id == Long.MIN_VALUE) {
+                    if (item.id == Long.MIN_VALUE) {
                         list.removeItems(0, 1)
                     }
                 }
