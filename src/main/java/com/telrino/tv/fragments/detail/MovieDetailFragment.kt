@@ -146,9 +146,9 @@ class MovieDetailFragment : Hilt_MovieDetailFragment(), OnItemViewSelectedListen
                 details?.let { bindData(it, purchaseInfo) }
             }
         }
-        viewModel.playInfo.observe(viewLifecycleOwner) { ii ->
-            if (ii != null && details != null) {
-                navigateToPlayer(ii.source, details!!)
+        viewModel.playInfo.observe(viewLifecycleOwner) { playInfo ->
+            if (playInfo != null && details != null) {
+                navigateToPlayer(playInfo.source, details!!)
             }
         }
         viewModel.userTicket.observe(viewLifecycleOwner) {
@@ -359,16 +359,14 @@ class MovieDetailFragment : Hilt_MovieDetailFragment(), OnItemViewSelectedListen
 
     private fun setupRelatedItemsRow(movieDetail: MovieDetailLcl) {
         val presenterSelector = CardPresenterSelector(requireContext())
-        val listRowAdapter = ArrayObjectAdapter(presenterSelector)
 
         // One row per season, titled by the season title. Seasons with null or empty episode lists
         // get no row.
         movieDetail.seasons?.let {
             if (it.isEmpty()) return@let
-            for (i in it) {
-                val episodes = i.episodes ?: continue
-                val title = i.title
-                val headerItem = HeaderItem(title)
+            for (season in it) {
+                val episodes = season.episodes ?: continue
+                val headerItem = HeaderItem(season.title)
 
                 val listRowAdapter = ArrayObjectAdapter(presenterSelector)
                 episodes.forEach { episode ->
