@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.telrino.tv.R
+import com.telrino.tv.fragments.profile.selection.ProfileSelectionFragment
 import com.telrino.tv.utils.loadCircleImageUrl
 
 /**
@@ -46,7 +47,7 @@ class ProfileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             image?.let { it.loadCircleImageUrl(model.imageUrl, R.drawable.ic_profile) }
         } else image?.let { Glide.with(it.context).clear(it); it.setImageResource(R.drawable.ic_profile) }
         // Only mode 1 shows the overlay; any other value hides it.
-        if (selectingMode == 1) editOverlay?.visibility = View.VISIBLE
+        if (selectingMode == ProfileSelectionFragment.EDIT_MODE) editOverlay?.visibility = View.VISIBLE
         else editOverlay?.visibility = View.GONE
     }
 }

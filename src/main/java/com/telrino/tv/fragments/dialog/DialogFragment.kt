@@ -23,7 +23,7 @@ class DialogFragment : Hilt_DialogFragment() {
      * The ids are 1 and 2; onGuidedActionClicked uses them to tell the two buttons apart.
      */
     private val ACTION_ID_POSITIVE = 1
-    private val ACTION_ID_NEGATIVE = 1 + 1
+    private val ACTION_ID_NEGATIVE = 2
 
     /**
      * Empty title, description and breadcrumb with no icon, so only the actions show.
