@@ -127,7 +127,7 @@ class MoviePlayerGlue<T : PlayerAdapter>(
             return
         }
         notifyActionChanged(
-            mRepeatAction as PlaybackControlsRow.MultiAction
+            mRepeatAction
         )
     }
 }

@@ -82,9 +82,7 @@ class PlayerSettingDialog: GuidedStepSupportFragment() {
             // A literal title wins; otherwise the string resource is used; with neither, the
             // action has no title.
             it.availableItems?.forEach { item ->
-                val title = item.title?.toString() ?: item.titleRes?.toInt()?.let { resId ->
-                    item.titleRes?.let { getString(it) }
-                }
+                val title = item.title?.toString() ?: item.titleRes?.let { getString(it) }
                 // Each action carries its VideoTrackModel in its intent, which is how a click
                 // recovers the chosen track.
                 val guidedAction = GuidedAction.Builder(requireContext())
