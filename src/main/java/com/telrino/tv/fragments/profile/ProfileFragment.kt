@@ -13,6 +13,7 @@ import com.telrino.data.utils.prefs.AccountPrefUtils
 import com.telrino.tv.NavGraphDirections
 import com.telrino.tv.R
 import com.telrino.tv.fragments.main.MainViewModel
+import com.telrino.tv.models.local.QrCodeActions
 import com.telrino.tv.models.local.QrDetails
 import com.telrino.tv.models.local.UserModel
 import com.telrino.tv.utils.hasInAppPayment
@@ -55,7 +56,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun startObserving() {
         // Only the value 2 closes this screen; any other value leaves it open.
         observeSavedState<Int>("qr_code_action") {
-            if (it == 2) {
+            if (it == QrCodeActions.BUY_SUBSCRIPTION) {
                 findNavController().popBackStack()
             }
         }
@@ -127,7 +128,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 val qrDetails = QrDetails(
                     getString(R.string.text_title_rebuy_subscription),
                     getString(R.string.text_message_rebuy_subscription),
-                    type = 2
+                    type = QrCodeActions.BUY_SUBSCRIPTION
                 )
                 findNavController().safeNavigate(
                     NavGraphDirections.actionToQrCode(qrDetails)
@@ -137,7 +138,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val qrDetails = QrDetails(
                 getString(R.string.text_title_contact_support),
                 getString(R.string.text_message_contact_support),
-                type = 6
+                type = QrCodeActions.CONTACT_SUPPORT
             )
             findNavController().safeNavigate(
                 NavGraphDirections.actionToQrCode(qrDetails)

@@ -21,6 +21,7 @@ import com.telrino.tv.NavGraphDirections
 import com.telrino.tv.R
 import com.telrino.tv.databinding.FragmentQrCodeBinding
 import com.telrino.tv.fragments.main.MainViewModel
+import com.telrino.tv.models.local.QrCodeActions
 import com.telrino.tv.models.local.QrDetails
 import com.telrino.tv.models.local.UiErrorModel
 import com.telrino.tv.utils.SocketHandler
@@ -164,12 +165,12 @@ open class BaseQrCodeFragment : Hilt_BaseQrCodeFragment() {
 
     private fun getProperUrl(type: Int, socketId: String): String {
         return when (type) {
-            1 -> {
+            QrCodeActions.LOGIN -> {
                 // login
                 getString(R.string.url_login).format(socketId)
             }
 
-            2 -> {
+            QrCodeActions.BUY_SUBSCRIPTION -> {
                 // subscription
                 getString(R.string.url_buy_subscription).format(
                     "tvAndroidApp",
@@ -178,17 +179,17 @@ open class BaseQrCodeFragment : Hilt_BaseQrCodeFragment() {
                 )
             }
 
-            3 -> {
+            QrCodeActions.BUY_TICKET -> {
                 // movie ticket
                 "https://vod.example/buy-ticket/${qrCodeDetail.movieId.toInt()}?device=tvAndroidApp&device_socket_session=$socketId&using_token=${accountPrefUtils.accessToken}"
             }
 
-            4 -> {
+            QrCodeActions.BUY_MOVIE -> {
                 // movie buy
                 "https://vod.example/buy-movie/${qrCodeDetail.movieId.toInt()}?device=tvAndroidApp&device_socket_session=$socketId&using_token=${accountPrefUtils.accessToken}"
             }
 
-            5 -> {
+            QrCodeActions.BUY_SUBSCRIPTION_WITH_COUPON -> {
                 // subscription with coupon
                 getString(R.string.url_buy_subscription_with_coupon).format(
                     "tvAndroidApp",
@@ -198,7 +199,7 @@ open class BaseQrCodeFragment : Hilt_BaseQrCodeFragment() {
                 )
             }
 
-            6 -> {
+            QrCodeActions.CONTACT_SUPPORT -> {
                 // contact us
                 getString(R.string.contact_us_url)
             }

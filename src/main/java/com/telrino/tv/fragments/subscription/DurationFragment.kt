@@ -18,6 +18,7 @@ import com.telrino.tv.databinding.FragmentDurationBinding
 import com.telrino.tv.fragments.adapter.DurationAdapter
 import com.telrino.tv.fragments.adapter.DurationModel
 import com.telrino.tv.models.local.BillModel
+import com.telrino.tv.models.local.QrCodeActions
 import com.telrino.tv.models.local.QrDetails
 import com.telrino.tv.models.local.UiAction
 import com.telrino.tv.utils.getPriceSeparatedFormat
@@ -48,7 +49,7 @@ class DurationFragment : Hilt_DurationFragment() {
             this@DurationFragment.observeSavedState(
                 "qr_code_action"
             ) { result: Int ->
-                if (result == 5) {
+                if (result == QrCodeActions.BUY_SUBSCRIPTION_WITH_COUPON) {
                     findNavController().popBackStack()
                 }
             }
@@ -196,7 +197,7 @@ class DurationFragment : Hilt_DurationFragment() {
                             action.coupon.real_amount?.toString()
                         ),
                         couponCode = enteredCouponCode,
-                        type = 5
+                        type = QrCodeActions.BUY_SUBSCRIPTION_WITH_COUPON
                     )
 
                     findNavController().safeNavigate(NavGraphDirections.actionToQrCode(qrDetails))

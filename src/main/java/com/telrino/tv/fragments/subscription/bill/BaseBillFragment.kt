@@ -25,6 +25,7 @@ import com.telrino.common.models.request.PaymentRequest
 import com.telrino.data.utils.prefs.AccountPrefUtils
 import com.telrino.tv.R
 import com.telrino.tv.models.local.BillModel
+import com.telrino.tv.models.local.QrCodeActions
 import com.telrino.tv.models.local.UiAction
 import com.telrino.tv.utils.getPriceSeparatedFormat
 import com.telrino.tv.utils.isFragmentInBackStack
@@ -91,7 +92,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
     private fun startObserving() {
         // Only the value 2 closes this bill screen. Any other value is ignored.
         observeSavedState("qr_code_action") { action: Int ->
-            if (action == 2)
+            if (action == QrCodeActions.BUY_SUBSCRIPTION)
                 findNavController().popBackStack()
         }
         observeSavedState("selected_profile") { reload: Boolean ->
