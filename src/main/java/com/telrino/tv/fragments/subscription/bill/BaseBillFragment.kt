@@ -252,7 +252,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
     ) {
         val context = requireContext()
         val action = GuidedAction.Builder(context)
-            .id(1L)
+            .id(ACTION_DISCOUNT_INPUT)
             .autofillHints(getString(R.string.text_dialog_package_discount_code))
             .description(getString(R.string.text_discount_code_exist))
             .editable(true)
@@ -265,14 +265,14 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
         if (coupon.isEmpty()) {
             actions.add(
                 GuidedAction.Builder(context)
-                    .id(2)
+                    .id(ACTION_SUBMIT_DISCOUNT)
                     .title(getString(R.string.text_discount_submit))
                     .build()
             )
         } else {
             actions.add(
                 GuidedAction.Builder(context)
-                    .id(3)
+                    .id(ACTION_REMOVE_DISCOUNT)
                     .title(getString(R.string.text_discount_remove))
                     .build()
             )
@@ -280,7 +280,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
 
         actions.add(
             GuidedAction.Builder(context)
-                .id(4L)
+                .id(ACTION_SUBMIT_PAYMENT)
                 .title(getString(R.string.text_peyment_submit))
                 .hasNext(true)
                 .build()
@@ -310,7 +310,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
      * text is only stored here, and no check is sent.
      */
     override fun onGuidedActionEditedAndProceed(action: GuidedAction?): Long {
-        if (action?.id == 1L) {
+        if (action?.id == ACTION_DISCOUNT_INPUT) {
             discountCode = action.editTitle?.toString() ?: ""
             return GuidedAction.ACTION_ID_CURRENT
         } else {
@@ -320,7 +320,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
 
     override fun onGuidedActionClicked(action: GuidedAction) {
         when (action.id) {
-            2L -> {
+            ACTION_SUBMIT_DISCOUNT -> {
                 // An empty code only shows a toast. No request is made.
                 if (discountCode.isEmpty())
                     showToast(getString(R.string.message_coupon_wasnot_valid))
@@ -333,13 +333,13 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
                 }
             }
 
-            3L -> {
+            ACTION_REMOVE_DISCOUNT -> {
                 // Clears the local copy so a later submit does not resend the removed code.
                 discountCode = ""
                 viewModel.onRemoveCoupon()
             }
 
-            4L -> {
+            ACTION_SUBMIT_PAYMENT -> {
                 // FESTIVAL_PACKAGE is paid as BUY_FESTIVAL. All other types are passed through
                 // unchanged.
                 val type = if (args.item.type == Type.FESTIVAL_PACKAGE)
