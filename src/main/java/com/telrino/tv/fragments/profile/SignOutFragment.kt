@@ -42,7 +42,7 @@ class SignOutFragment : Hilt_SignOutFragment() {
      * Both ids must differ, since onGuidedActionClicked branches on them.
      */
     private val ACTION_ID_POSITIVE: Long = 1
-    private val ACTION_ID_NEGATIVE: Long = 1 + 1
+    private val ACTION_ID_NEGATIVE: Long = 2
 
     override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
         // Cancel is added before confirm, so it is listed first; clicks are matched by id, not

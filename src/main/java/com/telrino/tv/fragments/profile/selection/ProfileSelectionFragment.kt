@@ -93,7 +93,7 @@ class ProfileSelectionFragment : Hilt_ProfileSelectionFragment() {
     /**
      * Holds SELECT_MODE or EDIT_MODE.
      */
-    var selectingMode = 0
+    var selectingMode = SELECT_MODE
 
     override fun startObservation() {
         viewModel.userProfiles.observe(viewLifecycleOwner) { userProfiles ->

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.app.VerticalGridSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
@@ -55,7 +56,7 @@ class WatchListFragment : VerticalGridSupportFragment(), BrowseSupportFragment.M
     }
     private var mAdapter: ArrayObjectAdapter? = null
 
-    private val ZOOM_FACTOR = 1
+    private val ZOOM_FACTOR = FocusHighlight.ZOOM_FACTOR_SMALL
     private var nextPage = 1
     private var finished = false
 
