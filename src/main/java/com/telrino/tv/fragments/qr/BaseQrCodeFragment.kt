@@ -61,14 +61,12 @@ open class BaseQrCodeFragment : Hilt_BaseQrCodeFragment() {
 
     private val onConnect = Emitter.Listener { args ->
         val socketId = socketHandler.getSocket().id()
-        val obj = "{}"
-        socketHandler.emit("authentication", obj)
+        socketHandler.emit("authentication", "{}")
         showQr(socketId)
     }
 
     private val onNewLogin = Emitter.Listener { args ->
-        val userInfo = args[0]
-        val userStringRepresentation = userInfo.toString()
+        val userStringRepresentation = args[0].toString()
         Log.d("TAG", ": NEW_LOGIN received")
         try {
             val loginResponse = gson.fromJson(userStringRepresentation, LoginResponse::class.java)
@@ -90,9 +88,7 @@ open class BaseQrCodeFragment : Hilt_BaseQrCodeFragment() {
                 buttonRes = R.string.error_action_retry_button,
                 action = 0
             )
-            val isShowingError =
-                findNavController().isShowingError()
-            if (!isShowingError) {
+            if (!findNavController().isShowingError()) {
                 socketHandler.closeConnection()
                 findNavController().safeNavigate(NavGraphDirections.actionToError(uiErrorModel))
             }

@@ -58,8 +58,7 @@ class SplashFragment:Hilt_SplashFragment() {
                     // first.
                     delay(100)
                     // The slug this screen was opened with is handed on to main.
-                    val slug = args.slug
-                    findNavController().safeNavigate(SplashFragmentDirections.actionToMain().setSlug(slug))
+                    findNavController().safeNavigate(SplashFragmentDirections.actionToMain().setSlug(args.slug))
                 }
             }
             is UiAction.Loading ->{

@@ -124,8 +124,7 @@ class DurationFragment : Hilt_DurationFragment() {
                     }
                     // A new layout manager and adapter are set on every emission, replacing the
                     // whole list.
-                    val layoutManager = LinearLayoutManager(requireContext())
-                    binding.recycler.layoutManager = layoutManager
+                    binding.recycler.layoutManager = LinearLayoutManager(requireContext())
                     binding.recycler.adapter = adapter
                 }
             }

@@ -199,8 +199,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val listId = androidx.leanback.R.id.guidedactions_list
-        val recyclerView = view.findViewById<RecyclerView>(listId)
+        val recyclerView = view.findViewById<RecyclerView>(androidx.leanback.R.id.guidedactions_list)
 
         // Runs after every layout pass, so the edit field is found again after setActions rebuilds
         // the list. Position 0 holds the code field because buildActions always adds action 1
@@ -301,8 +300,7 @@ abstract class BaseBillFragment: Hilt_BaseBillFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = super.onCreateBackgroundView(inflater, container, savedInstanceState)
-        return view
+        return super.onCreateBackgroundView(inflater, container, savedInstanceState)
     }
 
     /**

@@ -103,8 +103,7 @@ class PurchaseResultFragment :
                     } else {
                         // A successful non-subscription purchase loads the movie details first,
                         // and play info is then expected to lead to playback.
-                        val contentId = args.contentId
-                        viewModel.getMovieDetail(contentId.toLong())
+                        viewModel.getMovieDetail(args.contentId.toLong())
                     }
                 }
             }
