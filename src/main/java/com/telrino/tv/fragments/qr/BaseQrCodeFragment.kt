@@ -139,10 +139,10 @@ open class BaseQrCodeFragment : Hilt_BaseQrCodeFragment() {
     private fun showQr(socketId: String?) {
         lifecycleScope.launch {
             delay(1000L)
-            val socketId1 = socketId ?: return@launch
+            val connectedSocketId = socketId ?: return@launch
             val url = getProperUrl(
                 type = args.qrDetails.type,
-                socketId1
+                connectedSocketId
             )
             val qrCodeBitmap = generateQRCode(url)
             binding.imageQrCode.setImageDrawable(
