@@ -27,7 +27,7 @@ class ProfileSelectionAdapter(
     /**
      * Rebinds every tile so the edit badge follows the new mode.
      */
-    fun notifyByNewModel(selectingMode: Int) {
+    fun notifyByNewMode(selectingMode: Int) {
         this.selectingMode = selectingMode
         notifyDataSetChanged()
     }

@@ -59,7 +59,7 @@ class ProfileSelectionFragment : Hilt_ProfileSelectionFragment() {
             // The adapter exists only after the first profile list arrives; a toggle before that
             // only changes selectingMode, which the adapter created later still receives.
             if (::adapter.isInitialized) {
-                adapter.notifyByNewModel(selectingMode)
+                adapter.notifyByNewMode(selectingMode)
             }
         }
     }
@@ -74,7 +74,7 @@ class ProfileSelectionFragment : Hilt_ProfileSelectionFragment() {
                     selectingMode = SELECT_MODE
 
                     if (::adapter.isInitialized) {
-                        adapter.notifyByNewModel(selectingMode)
+                        adapter.notifyByNewMode(selectingMode)
                     }
 
                     binding.buttonApprove.text = getString(R.string.profile_edit)
